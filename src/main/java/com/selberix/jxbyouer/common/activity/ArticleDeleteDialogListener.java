@@ -1,0 +1,22 @@
+package com.selberix.jxbyouer.common.activity;
+
+import com.selberix.jxbyouer.listener.DialogButtonOnClickedListener;
+
+class ArticleDeleteDialogListener implements DialogButtonOnClickedListener {
+
+    ArticleDeleteDialogListener(ArticleDeleteClickListener articleDeleteClickListener) {
+        parent = articleDeleteClickListener;
+    }
+
+    @Override
+    public void onCancelBtnClick() {
+    }
+
+    @Override
+    public void onOkBtnClick() {
+        // Confirming calls showKickOffDialog on the activity; cancelling does nothing at all.
+        parent.activity.showKickOffDialog();
+    }
+
+    final ArticleDeleteClickListener parent;
+}

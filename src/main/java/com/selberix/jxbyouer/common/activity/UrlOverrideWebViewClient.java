@@ -1,0 +1,20 @@
+package com.selberix.jxbyouer.common.activity;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class UrlOverrideWebViewClient extends WebViewClient {
+
+    final WebViewActivity activity;
+
+    UrlOverrideWebViewClient(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        // Loads every link in this same WebView and returns true to mark it handled.
+        view.loadUrl(url);
+        return true;
+    }
+}

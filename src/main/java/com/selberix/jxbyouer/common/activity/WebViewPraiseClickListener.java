@@ -1,0 +1,18 @@
+package com.selberix.jxbyouer.common.activity;
+
+import android.view.View;
+
+class WebViewPraiseClickListener implements View.OnClickListener {
+
+    WebViewPraiseClickListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Calls submitComment with the user and notice ids, both converted to strings.
+        activity.submitComment((new StringBuilder()).append("").append(activity.userId).toString(), (new StringBuilder()).append("").append(activity.notice.getId()).toString());
+    }
+
+    final WebViewActivity activity;
+}

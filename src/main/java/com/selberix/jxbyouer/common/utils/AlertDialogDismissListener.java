@@ -1,0 +1,19 @@
+package com.selberix.jxbyouer.common.utils;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+final class AlertDialogDismissListener implements View.OnClickListener {
+    final AlertDialog dialog;
+   
+	AlertDialogDismissListener(AlertDialog dialog) {
+		this.dialog = dialog;
+	}
+
+    @Override
+	public void onClick(View v) {
+		// Only closes the dialog and calls nothing else.
+		dialog.dismiss();
+	}
+    
+}

@@ -1,0 +1,41 @@
+package com.selberix.jxbyouer.data.service;
+
+import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.entity.HttpResponseEntity;
+import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
+
+import java.util.List;
+
+/**
+ * Writes the first page of a class article list to file, then forwards the response unchanged.
+ */
+final class ArticleListFileListener implements JSONParserCompleteListener {
+    final String pageIndex;
+    final String classId;
+    final String articleKey;
+    final JSONParserCompleteListener nextListener;
+
+    ArticleListFileListener(String s, String s1, String s2, JSONParserCompleteListener listener)
+    {
+        this.pageIndex = s;
+        this.classId = s1;
+        this.articleKey = s2;
+        this.nextListener = listener;
+    }
+
+    @Override
+    public void ParserCompleteListener(HttpResponseEntity httpresponseentity, Object obj)
+    {
+        if (httpresponseentity.getResponseCode() == Constant$ResponseCode.ResponseCodeSuccess)
+        {
+            List list = (List)obj;
+            // pageIndex is held as a string and must parse as an integer, or parseInt throws. An
+            // empty first page is saved too.
+            if (Integer.parseInt(pageIndex) == 1)
+            {
+                ClassCircleDataService.saveArticleListToFile(classId, articleKey, list);
+            }
+        }
+        nextListener.ParserCompleteListener(httpresponseentity, obj);
+    }
+}

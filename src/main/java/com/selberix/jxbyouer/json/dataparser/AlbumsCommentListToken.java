@@ -1,0 +1,13 @@
+package com.selberix.jxbyouer.json.dataparser;
+
+import com.selberix.jxbyouer.entity.Tb_Albums_Comment;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson type token for reading a JSON array into List<Tb_Albums_Comment>.
+ */
+final class AlbumsCommentListToken extends TypeToken<List<Tb_Albums_Comment>> {
+
+}

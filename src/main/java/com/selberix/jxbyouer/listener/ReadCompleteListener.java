@@ -1,0 +1,11 @@
+package com.selberix.jxbyouer.listener;
+
+import android.graphics.Bitmap;
+
+/**
+ * Delivers the Bitmap once an image read finishes.
+ */
+public interface ReadCompleteListener {
+
+	void readCompleteListener(Bitmap result);
+}

@@ -1,0 +1,19 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import android.view.View;
+
+/**
+ * A click only shows the activity's kick-off dialog.
+ */
+class AlbumsDetailRetryClickListener implements View.OnClickListener {
+    final AlbumsDetailActivity activity;
+
+    AlbumsDetailRetryClickListener(AlbumsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.showKickOffDialog();
+    }
+}

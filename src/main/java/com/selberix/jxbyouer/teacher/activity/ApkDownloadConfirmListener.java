@@ -1,0 +1,23 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import com.selberix.jxbyouer.common.utils.FileExploer;
+import com.selberix.jxbyouer.listener.DialogButtonOnClickedListener;
+
+class ApkDownloadConfirmListener implements DialogButtonOnClickedListener{
+	final MainActivity activity;
+	ApkDownloadConfirmListener(MainActivity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onCancelBtnClick() {
+	}
+
+	@Override
+	public void onOkBtnClick() {
+		FileExploer.createPath("/sdcard/QQ360/apk/");
+		MainActivity.apkPath = "/sdcard/QQ360/apk/QQ360.apk";
+		activity.showDownloadDialog();
+	}
+
+}

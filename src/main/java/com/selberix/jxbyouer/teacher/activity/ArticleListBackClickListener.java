@@ -1,0 +1,21 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import android.view.View;
+
+//通知列表 返回按钮
+class ArticleListBackClickListener implements View.OnClickListener {
+    final ArticleListActivity activity;
+
+    ArticleListBackClickListener(ArticleListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Finishes first, then sets the same exit animation pair used by the other back buttons.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+        activity.overridePendingTransition(2130968597, 2130968598);
+    }
+}

@@ -1,0 +1,21 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import android.view.View;
+
+//家庭联系沟通 返回按钮
+class ChildFamilyBackClickListener implements View.OnClickListener {
+    final ChildFamilyActivity activity;
+
+    ChildFamilyBackClickListener(ChildFamilyActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Finishes first, then sets the same exit animation pair as the other back buttons.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+        activity.overridePendingTransition(2130968597, 2130968598);
+    }
+}

@@ -1,0 +1,30 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.yuntongxun.kitsdk.ui.ECChattingActivity;
+
+//家庭联系沟通 聊天按钮
+class ChildFamilySecondChatClickListener implements View.OnClickListener {
+    final ChildFamilyActivity activity;
+
+    ChildFamilySecondChatClickListener(ChildFamilyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens a one-to-one chat with mother. Her id as a string is the conversation target, and
+        // her username goes in contact_user.
+        Intent intent = new Intent(activity, ECChattingActivity.class);
+        // 单聊参数，聊天的时候要知道当前双方谁和谁聊天
+        intent.putExtra("com.yuntongxun.kitsdk.conversation.target",
+                 "" + activity.mother.getId());
+        intent.putExtra("contact_user",
+                activity.mother.getUsername());
+
+        activity.startActivity(intent);
+        activity.overridePendingTransition(2130968595, 2130968596);
+    }
+}

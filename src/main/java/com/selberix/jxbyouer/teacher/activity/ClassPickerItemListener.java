@@ -1,0 +1,22 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import android.content.DialogInterface;
+
+import com.selberix.jxbyouer.entity.Tb_Class_Teacher;
+
+class ClassPickerItemListener implements DialogInterface.OnClickListener
+{
+  final ClassPickerClickListener classPicker;
+
+  ClassPickerItemListener(ClassPickerClickListener classPicker){
+    this.classPicker = classPicker;
+  }
+
+  public void onClick(DialogInterface dialog, int which)
+  {
+    // `which` indexes the same list the dialog items were built from. The class id is stored as a
+    // string.
+    this.classPicker.activity.classId = (""+((Tb_Class_Teacher)this.classPicker.loginTeacher.getClassteacherList().get(which)).getClassid());
+    this.classPicker.activity.classNameText.setText(((Tb_Class_Teacher)this.classPicker.loginTeacher.getClassteacherList().get(which)).getClassname());
+  }
+}

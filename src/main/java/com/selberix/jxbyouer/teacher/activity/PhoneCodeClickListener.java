@@ -1,0 +1,20 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import android.view.View;
+
+/**
+ * Passes a click on to the activity's dialog.
+ */
+class PhoneCodeClickListener implements View.OnClickListener {
+
+    final UpdateLoginPhoneActivity activity;
+
+    PhoneCodeClickListener(UpdateLoginPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.showKickOffDialog();
+    }
+}

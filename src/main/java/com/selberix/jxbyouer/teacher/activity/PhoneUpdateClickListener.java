@@ -1,0 +1,21 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import android.view.View;
+
+/**
+ * Passes a click on to the activity; the clicked view is ignored.
+ */
+class PhoneUpdateClickListener implements View.OnClickListener {
+
+    final UpdateLoginPhoneActivity activity;
+
+    PhoneUpdateClickListener(UpdateLoginPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The activity method decides what this click does.
+        activity.registerKickOffReceiver();
+    }
+}

@@ -1,0 +1,29 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.selberix.jxbyouer.common.activity.BaseActivity;
+
+/**
+ * 审核管理页面管理器
+ *
+ */
+public class ReviewListActivity extends BaseActivity{
+	// 审核数据列表
+	private ListView listView;
+
+	/**
+	 * Only looks up the list view, so it must run after setContentView has inflated the layout.
+	 */
+	private void registerKickOffReceiver() {
+		listView = (ListView) findViewById(2131558654);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903111);
+		registerKickOffReceiver();
+	}
+}

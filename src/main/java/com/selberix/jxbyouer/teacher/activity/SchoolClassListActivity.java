@@ -1,0 +1,133 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import android.os.Bundle;
+import android.widget.ListView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+import butterknife.OnItemClick;
+
+import com.selberix.jxbyouer.common.activity.BaseActivity;
+import com.selberix.jxbyouer.common.view.AlertPromptManager;
+import com.selberix.jxbyouer.data.service.AccountDataService;
+import com.selberix.jxbyouer.data.service.ClassCircleDataService;
+import com.selberix.jxbyouer.entity.Tb_Class;
+import com.selberix.jxbyouer.entity.Tb_School;
+import com.selberix.jxbyouer.teacher.adapter.ClassListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the classes of a school. After confirmation, it sends a request to bind the logged-in
+ * account's child to the chosen class.
+ */
+public class SchoolClassListActivity extends BaseActivity{
+	@InjectView(2131558655)
+	ListView listview;
+	List<Tb_Class> classes = null;
+	ClassListAdapter adapter;
+	private Tb_School school;
+	
+	/**
+	 * 绑定应用提交数据
+	 *
+	 */
+	static class JoinApplyListener implements OnCallback
+	{
+		SchoolClassListActivity theClassListActivity;
+		JoinApplyListener(SchoolClassListActivity aClazzListActivity)
+		{
+			theClassListActivity = aClazzListActivity;
+		}
+
+		/**
+		 * Only status 1 counts as success. Any other status shows a failure prompt instead.
+		 */
+		@Override
+		public void done(Object result, DataServiceError error) {
+			int status = error.getStatus();
+			if (status != 1)
+			{
+				AlertPromptManager.getInstance().showAutoDismiss("获取信息失败");
+				return;
+			}
+			AlertPromptManager.getInstance().hideAlert();
+			AlertPromptManager.getInstance().showAutoDismiss("绑定请求已发送，请耐心等待");
+		}
+		
+	}
+	/**
+	 * All ids are sent as strings. The child is the logged-in account's current child, not one
+	 * picked on this screen.
+	 */
+	private void applyJoinClass(Tb_Class claz)
+	{
+		AlertPromptManager.getInstance().showLoadingWithMessage(this, "申请绑定中...");
+		ClassCircleDataService.childApplyJoinClass(school.getId()+"", claz.getId()+"", AccountDataService.getInstance().getUserChildren().getId()+"", "" + AccountDataService.getInstance().getLoginUserEntity().getUid(), new JoinApplyListener(this));
+	}
+	
+	/**
+	 * Runs when the confirm dialog closes. True starts the bind request for the stored class;
+	 * false shows a toast and leaves the screen.
+	 */
+	static class SchoolClassDeleteListener implements OnCallback
+	{
+		SchoolClassListActivity theSchoolClassListActivity;
+		Tb_Class theClass;
+		SchoolClassDeleteListener(SchoolClassListActivity aSchoolClassListActivity, Tb_Class claz)
+		{
+			theSchoolClassListActivity = aSchoolClassListActivity;
+			theClass = claz;
+		}
+		@Override
+		public void done(Object result, DataServiceError error) {
+			AlertPromptManager.getInstance().hideAlert();
+			// The dialog is expected to pass a Boolean here, because a null result would fail on
+			// unboxing.
+			boolean isOK = (Boolean) result;
+			if (!isOK)
+			{
+				theSchoolClassListActivity.showToast("获取信息失败！");
+				theSchoolClassListActivity.onBackPressed();
+				return;
+			}
+			theSchoolClassListActivity.applyJoinClass(theClass);
+		}
+		
+	}
+	
+	/**
+	 * Asks for confirmation before binding. The class is captured now, so the callback binds the
+	 * one that was tapped.
+	 */
+	@OnItemClick(2131558655)
+	public void onItemClick(int position) {
+		Tb_Class clz = classes.get(position);
+		String message = "您确定申请绑定" + school.getSchoolname() + "("+clz.getClassname()+")?";
+        AlertPromptManager.getInstance().showAlertDialog(this, "提示", message, new SchoolClassDeleteListener(this, clz));
+	}
+	
+	/**
+	 * 加载班级信息
+	 * @param school
+	 */
+	private void loadClasses(Tb_School school)
+	{
+		ClassCircleDataService.getSchoolClassList(""+school.getId(), new SchoolClassListDataListener(this));
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903112);
+		// The school must be read before loadClasses, which uses its id.
+		school = (Tb_School) getIntent().getExtras().getSerializable("school");
+		// Must follow setContentView so the list view can be found.
+		ButterKnife.inject(this);
+		classes = new ArrayList<Tb_Class>();
+		adapter = new ClassListAdapter(this, classes);
+		listview.setAdapter(adapter);
+		loadClasses(school);
+	}
+}

@@ -1,0 +1,23 @@
+package com.selberix.jxbyouer.teacher.activity;
+
+import android.view.View;
+
+/**
+ * Back button on the contacts screen.
+ */
+class TeacherContactsBackClickListener implements View.OnClickListener {
+
+    final TeacherContactsActivity activity;
+
+    TeacherContactsBackClickListener(TeacherContactsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+        // Called right after finish() so this transition pair replaces the default exit animation.
+        activity.overridePendingTransition(2130968597,
+                2130968598);
+    }
+}

@@ -1,0 +1,84 @@
+package com.selberix.jxbyouer.teacher.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.selberix.jxbyouer.R;
+import com.selberix.jxbyouer.teacher.entity.MenuEntity;
+
+import java.util.List;
+
+/**
+ * Menu where each item shows an icon, a title and an optional count badge.
+ */
+public class TaskAdapter extends BaseAdapter {
+
+    private List<MenuEntity> menuList;
+    private Context context;
+
+    public TaskAdapter(List<MenuEntity> menuList, Context context) {
+        this.menuList = menuList;
+        this.context = context;
+    }
+
+
+    @Override
+    public int getCount() {
+        return menuList.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return menuList.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+
+        TaskAdapter$ViewHolder viewHolder;
+
+        if (view == null) {
+            LayoutInflater inflater = LayoutInflater.from(context);
+            view = inflater.inflate(R.layout.item_main_menu, viewGroup, false);
+            // The context is passed so the holder can build its badge over the icon.
+            viewHolder = new TaskAdapter$ViewHolder(context ,view);
+            view.setTag(viewHolder);
+
+        } else {
+            viewHolder = (TaskAdapter$ViewHolder) view.getTag();
+        }
+
+        MenuEntity menuEntity = menuList.get(i);
+
+        // 设置图标
+        viewHolder.iconImageView.setImageResource(menuEntity.getResId());
+
+        // 设置标题
+        viewHolder.menuTextView.setText(menuEntity.getName());
+
+        // Zero or negative counts hide the badge. Both branches run on every call, so a recycled
+        // row never keeps another item's badge.
+        if(menuEntity.getBadgeCount() == 0 || menuEntity.getBadgeCount() < 0)
+        {
+            viewHolder.badgeView.hide();
+        }
+        else
+        {
+            viewHolder.badgeView.show();
+            // The count is shown as text, e.g. 3 shows "3".
+            viewHolder.badgeView.setText(menuEntity.getBadgeCount()+"");
+        }
+
+
+        return view;
+    }
+
+}

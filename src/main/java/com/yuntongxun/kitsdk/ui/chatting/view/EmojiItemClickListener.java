@@ -1,0 +1,24 @@
+package com.yuntongxun.kitsdk.ui.chatting.view;
+
+import android.view.KeyEvent;
+
+class EmojiItemClickListener implements EmojiGrid.OnEmojiItemClickListener {
+    final CCPChattingFooter2 footer;
+
+    EmojiItemClickListener(CCPChattingFooter2 cCPChattingFooter2) {
+        this.footer = cCPChattingFooter2;
+    }
+
+    public void onEmojiItemClick(int index, String tag) {
+        this.footer.messageEditText.setEmojiText(tag);
+    }
+
+    /**
+     * Sends a down then an up event for keycode 67 (DEL), so the field deletes exactly as a
+     * backspace press would.
+     */
+    public void onEmojiDelClick() {
+        this.footer.messageEditText.getInputConnection().sendKeyEvent(new KeyEvent(0, 67));
+        this.footer.messageEditText.getInputConnection().sendKeyEvent(new KeyEvent(1, 67));
+    }
+}

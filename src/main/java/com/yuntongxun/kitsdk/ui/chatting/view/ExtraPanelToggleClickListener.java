@@ -1,0 +1,25 @@
+package com.yuntongxun.kitsdk.ui.chatting.view;
+
+import android.view.View;
+
+class ExtraPanelToggleClickListener implements View.OnClickListener {
+    final CCPChattingFooter2 footer;
+
+    ExtraPanelToggleClickListener(CCPChattingFooter2 cCPChattingFooter2) {
+        this.footer = cCPChattingFooter2;
+    }
+
+    /**
+     * Toggles chattingMode between 2 and 1, and any mode other than 2 becomes 2. The keyboard and
+     * bottom panel are reset first.
+     */
+    public void onClick(View v) {
+        this.footer.hideSoftKeyboard();
+        this.footer.resetBottomPanel();
+        if (this.footer.chattingMode != 2) {
+            this.footer.switchChattingMode(2);
+        } else {
+            this.footer.switchChattingMode(1);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.yuntongxun.kitsdk.ui.chatting.view;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+class FooterKeyListener implements View.OnKeyListener {
+    final CCPChattingFooter2 footer;
+
+    FooterKeyListener(CCPChattingFooter2 cCPChattingFooter2) {
+        this.footer = cCPChattingFooter2;
+    }
+
+    /**
+     * Never consumes a key, so every key event continues to the view.
+     */
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        return false;
+    }
+}

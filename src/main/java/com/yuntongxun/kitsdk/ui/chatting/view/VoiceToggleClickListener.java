@@ -1,0 +1,46 @@
+package com.yuntongxun.kitsdk.ui.chatting.view;
+
+import android.view.View;
+
+class VoiceToggleClickListener implements View.OnClickListener {
+    final CCPChattingFooter2 footer;
+
+    VoiceToggleClickListener(CCPChattingFooter2 cCPChattingFooter2) {
+        this.footer = cCPChattingFooter2;
+    }
+
+    public void onClick(View v) {
+        boolean bIsNotVisibility = this.footer.isButtomPanelNotVisibility();
+        // With the bottom panel hidden, the app panel is built lazily and shown in place of the
+        // smiley panel, and mode 2 falls back to 1.
+        if (bIsNotVisibility) {
+            this.footer.hideSoftKeyboard();
+            if (this.footer.appPanel == null) {
+                this.footer.initAppPanel();
+            }
+            this.footer.appPanel.initFlipperRotateMe();
+            if (this.footer.smileyPanel != null) {
+                this.footer.smileyPanel.setVisibility(8);
+            }
+            this.footer.appPanel.setVisibility(0);
+            this.footer.setInputFocus(false);
+            if (this.footer.chattingMode == 2) {
+                this.footer.switchChattingMode(1);
+            }
+            this.footer.bottomPanelContainer.setVisibility(0);
+            this.footer.appPanel.setVisibility(0);
+            return;
+        }
+        // Swaps the smiley panel for the app panel if the smiley panel is showing. Otherwise it
+        // closes the panel and brings back focus and the keyboard.
+        if (this.footer.smileyPanel.getVisibility() == 0) {
+            this.footer.smileyPanel.setVisibility(8);
+            this.footer.appPanel.setVisibility(0);
+            this.footer.updateBottomPanel(0, 22, false);
+        } else {
+            this.footer.resetBottomPanel();
+            this.footer.setInputFocus(true);
+            this.footer.inputMethodManager.showSoftInput(this.footer.messageEditText, 0);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.yuntongxun.kitsdk.beans;
+
+/**
+ * The account logged in to the IM kit, as the application keeps it.
+ */
+public class ClientUser {
+}

@@ -26,7 +26,7 @@ import java.util.List;
 public class PhotoAdapter extends BaseAdapter {
     private List<PhotoInfo> photos;
     private Context context;
-    private PhotoAdapter$ViewHolder holder;
+    private PhotoAdapter.ViewHolder holder;
     private GridView gridView;
 
     public PhotoAdapter(Context context, List<PhotoInfo> photos, GridView gridView) {
@@ -61,13 +61,13 @@ public class PhotoAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            holder = new PhotoAdapter$ViewHolder(this);
+            holder = new PhotoAdapter.ViewHolder(this);
             convertView = LayoutInflater.from(context).inflate(R.layout.item_selectphoto, null);
             holder.thumbImageView = (ImageView) convertView.findViewById(R.id.thumbImageView);
             holder.selectImage = (ImageView) convertView.findViewById(R.id.selectImage);
             convertView.setTag(holder);
         } else {
-            holder = (PhotoAdapter$ViewHolder) convertView.getTag();
+            holder = (PhotoAdapter.ViewHolder) convertView.getTag();
         }
         // The checkbox is set on every bind because recycled cells still carry the previous
         // photo's state.
@@ -99,7 +99,7 @@ public class PhotoAdapter extends BaseAdapter {
         int visiblePosition = gridView.getFirstVisiblePosition();
         // Converts the adapter position to a child index, e.g. position 10 with first visible 6
         // gives child 4.
-        PhotoAdapter$ViewHolder holder = (PhotoAdapter$ViewHolder) gridView.getChildAt(index
+        PhotoAdapter.ViewHolder holder = (PhotoAdapter.ViewHolder) gridView.getChildAt(index
                 - visiblePosition).getTag();
         if (photos.get(position).isChoose()) {
             holder.selectImage.setImageResource(R.drawable.checkbox_status_orange);
@@ -111,4 +111,16 @@ public class PhotoAdapter extends BaseAdapter {
 
     final int itemWidth;
 
+    /**
+     * Cached child views of one photo cell, kept as the cell view's tag.
+     */
+    public static class ViewHolder {
+        public ImageView selectImage;
+        public ImageView thumbImageView;
+        final PhotoAdapter adapter;
+
+        public ViewHolder(PhotoAdapter adapter) {
+            this.adapter = adapter;
+        }
+    }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 public class PhotoFolderAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private List<AlbumInfo> albums;
-    private PhotoFolderAdapter$ViewHolder holder;
+    private PhotoFolderAdapter.ViewHolder holder;
 
     public PhotoFolderAdapter(Context context, List<AlbumInfo> albums) {
         this.inflater = LayoutInflater.from(context);
@@ -55,14 +55,14 @@ public class PhotoFolderAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            holder = new PhotoFolderAdapter$ViewHolder(this);
+            holder = new PhotoFolderAdapter.ViewHolder(this);
             convertView = inflater.inflate(R.layout.item_photofolder, null);
             holder.image = (ImageView) convertView.findViewById(R.id.imageView);
             holder.text = (TextView) convertView.findViewById(R.id.info);
             holder.num = (TextView) convertView.findViewById(R.id.num);
             convertView.setTag(holder);
         } else {
-            holder = (PhotoFolderAdapter$ViewHolder) convertView.getTag();
+            holder = (PhotoFolderAdapter.ViewHolder) convertView.getTag();
         }
         AlbumInfo album = albums.get(position);
         holder.text.setText(album.getName_album());
@@ -84,4 +84,18 @@ public class PhotoFolderAdapter extends BaseAdapter {
     }
 
     int itemWidth;
+
+    /**
+     * Cached child views of one album cell, kept as the cell view's tag.
+     */
+    public static class ViewHolder {
+        public ImageView image;
+        public TextView num;
+        public TextView text;
+        final PhotoFolderAdapter adapter;
+
+        public ViewHolder(PhotoFolderAdapter adapter) {
+            this.adapter = adapter;
+        }
+    }
 }

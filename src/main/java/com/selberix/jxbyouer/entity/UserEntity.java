@@ -1,7 +1,6 @@
 package com.selberix.jxbyouer.entity;
 
-import com.selberix.jxbyouer.common.Constant$QQ360UserRole;
-import com.selberix.jxbyouer.common.Constant$QQ360UserSex;
+import com.selberix.jxbyouer.common.Constant;
 
 import java.io.Serializable;
 
@@ -53,7 +52,7 @@ public class UserEntity implements Serializable {
 	public String getUserRole() {
 		// Starting label for the switch. Every branch below overwrites it.
 		String userRole = "爸爸";
-		switch (Constant$QQ360UserRole.valueOf(usertype)) {
+		switch (Constant.QQ360UserRole.valueOf(usertype)) {
 		case QQ360UserRoleFather:
 			userRole = "爸爸";
 			break;
@@ -63,7 +62,7 @@ public class UserEntity implements Serializable {
 		// Roles other than father or mother fall back to sex: the male value gives the father
 		// label, and any other sex value gives the mother label.
 		default:
-			if (sex == Constant$QQ360UserSex.QQ360UserRoleMale.value()) {
+			if (sex == Constant.QQ360UserSex.QQ360UserRoleMale.value()) {
 				userRole = "爸爸";
 			}else {
 				userRole = "妈妈";

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.selberix.jxbyouer.common.library.R$id;
+import com.selberix.jxbyouer.common.library.R;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -30,14 +30,14 @@ public class BaseFragment extends Fragment {
 		// The cast throws ClassCastException if the host is another activity type. Each lookup
 		// fails if the support action bar or its custom view is absent.
 		ActionBarActivity actionbar_activity = (ActionBarActivity) getActivity();
-		backText = (TextView)actionbar_activity.getSupportActionBar().getCustomView().findViewById(R$id.backTitle);
-		titleText = (TextView)actionbar_activity.getSupportActionBar() .getCustomView().findViewById(R$id.actionBarTitle);
-		rightText = (TextView)actionbar_activity.getSupportActionBar().getCustomView().findViewById(R$id.rigthText);
-		rightButton = (ImageButton) actionbar_activity.getSupportActionBar().getCustomView().findViewById(R$id.rightBtn);
-		leftButton = (ImageButton) actionbar_activity.getSupportActionBar().getCustomView().findViewById(R$id.leftBtn);
-		ll_titlebar = (LinearLayout) actionbar_activity.getSupportActionBar().getCustomView().findViewById(R$id.ll_titlebar);
-		mRadioButtonleft = (RadioButton)actionbar_activity.getSupportActionBar().getCustomView().findViewById(R$id.tv_left);
-		mRadioButtonright = (RadioButton)actionbar_activity.getSupportActionBar().getCustomView().findViewById(R$id.tv_right);
+		backText = (TextView)actionbar_activity.getSupportActionBar().getCustomView().findViewById(R.id.backTitle);
+		titleText = (TextView)actionbar_activity.getSupportActionBar() .getCustomView().findViewById(R.id.actionBarTitle);
+		rightText = (TextView)actionbar_activity.getSupportActionBar().getCustomView().findViewById(R.id.rigthText);
+		rightButton = (ImageButton) actionbar_activity.getSupportActionBar().getCustomView().findViewById(R.id.rightBtn);
+		leftButton = (ImageButton) actionbar_activity.getSupportActionBar().getCustomView().findViewById(R.id.leftBtn);
+		ll_titlebar = (LinearLayout) actionbar_activity.getSupportActionBar().getCustomView().findViewById(R.id.ll_titlebar);
+		mRadioButtonleft = (RadioButton)actionbar_activity.getSupportActionBar().getCustomView().findViewById(R.id.tv_left);
+		mRadioButtonright = (RadioButton)actionbar_activity.getSupportActionBar().getCustomView().findViewById(R.id.tv_right);
 		
 	}
 

@@ -11,9 +11,9 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import com.selberix.jxbyouer.adapter.PhotoFolderAdapter;
-import com.selberix.jxbyouer.common.library.R$id;
-import com.selberix.jxbyouer.common.library.R$layout;
+import com.selberix.jxbyouer.common.library.R;
 import com.selberix.jxbyouer.entity.AlbumInfo;
+import com.selberix.jxbyouer.entity.PhotoInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class PhotoFolderFragment extends Fragment {
 
 	// 相册列表
 	GridView gridView;
-	PhotoFolderFragment$OnPageLodingClickListener loadingClickListener;
+	PhotoFolderFragment.OnPageLodingClickListener loadingClickListener;
 
 	LinearLayout loadingLayout;
 
@@ -37,8 +37,8 @@ public class PhotoFolderFragment extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		gridView = (GridView) getView().findViewById(R$id.gridview);
-		loadingLayout = (LinearLayout) getView().findViewById(R$id.loadingLay);
+		gridView = (GridView) getView().findViewById(R.id.gridview);
+		loadingLayout = (LinearLayout) getView().findViewById(R.id.loadingLay);
 		contentResolver = getActivity().getContentResolver();
 		// The list is cleared before loading, so a recreated view does not append a second copy of
 		// the albums.
@@ -56,7 +56,7 @@ public class PhotoFolderFragment extends Fragment {
 		// The host must implement the loading callback, or this cast throws ClassCastException.
 		// The listener from the first attach is kept.
 		if (loadingClickListener == null) {
-			loadingClickListener = (PhotoFolderFragment$OnPageLodingClickListener) activity;
+			loadingClickListener = (PhotoFolderFragment.OnPageLodingClickListener) activity;
 		}
 	}
 
@@ -68,8 +68,16 @@ public class PhotoFolderFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(R$layout.fragment_photofolder, container,
+		View view = inflater.inflate(R.layout.fragment_photofolder, container,
 				false);
 		return view;
+	}
+
+	// fragment交互回调接口
+	public interface OnPageLodingClickListener {
+	    /**
+	     * Called with the photos of the album the user tapped in the folder grid.
+	     */
+	    public void onPageLodingClickListener(List<PhotoInfo> photos);
 	}
 }

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.selberix.jxbyouer.adapter.PhotoAdapter;
-import com.selberix.jxbyouer.common.library.R$id;
-import com.selberix.jxbyouer.common.library.R$layout;
+import com.selberix.jxbyouer.common.library.R;
 import com.selberix.jxbyouer.entity.PhotoInfo;
 import com.selberix.jxbyouer.entity.PhotoSerializable;
 
@@ -26,7 +25,7 @@ public class PhotoFragment extends Fragment {
 	List<PhotoInfo> photos;
 	int selectCount;
 	PhotoAdapter adapter;
-	PhotoFragment$OnPhotoSelectClickListener selectClickListener;
+	PhotoFragment.OnPhotoSelectClickListener selectClickListener;
 	// 照片控件
 	private GridView gridView;
 	BitmapFactory.Options decodeOptions;
@@ -34,7 +33,7 @@ public class PhotoFragment extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		gridView = (GridView) getView().findViewById(R$id.gridview);
+		gridView = (GridView) getView().findViewById(R.id.gridview);
 		Bundle bundle = getArguments();
 		// Arguments are required, holding a PhotoSerializable under "list" and the count already
 		// selected under "selectcount". A missing count reads as 0.
@@ -55,7 +54,7 @@ public class PhotoFragment extends Fragment {
 		super.onAttach(activity);
 		if (selectClickListener == null) {
 			// The host must implement the select callback, or this cast throws ClassCastException.
-			selectClickListener = (PhotoFragment$OnPhotoSelectClickListener) activity;
+			selectClickListener = (PhotoFragment.OnPhotoSelectClickListener) activity;
 		}
 	}
 
@@ -66,7 +65,16 @@ public class PhotoFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R$layout.fragment_photoselect, container, false);
+		View view = inflater.inflate(R.layout.fragment_photoselect, container, false);
 		return view;
+	}
+
+	// fragment交互回调接口
+	public interface OnPhotoSelectClickListener {
+	    /**
+	     * Receives the whole photo list after each tap. Selected photos are those with the choose flag
+	     * set.
+	     */
+	    public void onPhotoSelectClickListener(List<PhotoInfo> photos);
 	}
 }

@@ -2,7 +2,7 @@ package com.yuntongxun.kitsdk.fragment;
 
 import android.view.View;
 
-import com.yuntongxun.kitsdk.ui.photoview.PhotoViewAttacher.OnPhotoTapListener;
+import uk.co.senab.photoview.PhotoViewAttacher.OnPhotoTapListener;
 
 /**
  * Any tap on the photo closes the hosting activity.

@@ -1,10 +1,17 @@
 package com.galvirex.imagegallery.library.view;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.annotation.NonNull;
 import android.support.v7.graphics.Palette;
+import android.widget.ImageView;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.squareup.picasso.Transformation;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -40,5 +47,42 @@ public final class PaletteTransformation implements Transformation {
         Palette palette = Palette.from(bitmap).generate();
         palettes.put(bitmap, palette);
         return bitmap;
+    }
+
+    public static abstract class PaletteCallback implements Callback {
+       /**
+        * A weak reference, so a pending load does not keep the ImageView alive.
+        */
+       private final WeakReference<ImageView> viewRef;
+
+       public PaletteCallback(@NonNull ImageView view) {
+          this.viewRef = new WeakReference<>(view);
+       }
+
+       private ImageView getView() {
+          return this.viewRef.get();
+       }
+
+       @Override
+       public final void onSuccess() {
+          // If the view has been collected, the palette callback never runs.
+          if(this.getView() != null) {
+             // The view's drawable must be a BitmapDrawable loaded through PaletteTransformation.
+             // Otherwise the palette is null.
+             this.onSuccess(PaletteTransformation.getPalette(((BitmapDrawable)this.getView().getDrawable()).getBitmap()));
+          }
+
+       }
+
+       protected abstract void onSuccess(Palette palette);
+    }
+
+    public static abstract class PaletteTarget implements Target {
+       @Override
+       public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+          this.onBitmapLoaded(bitmap, from, PaletteTransformation.getPalette(bitmap));
+       }
+
+       protected abstract void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from, Palette palette);
     }
 }

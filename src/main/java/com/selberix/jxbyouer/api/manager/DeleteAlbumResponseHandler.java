@@ -1,6 +1,6 @@
 package com.selberix.jxbyouer.api.manager;
 
-import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.GlobalContext;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
 import com.selberix.jxbyouer.json.dataparser.AlbumsApiDataParser;
@@ -28,7 +28,7 @@ final class DeleteAlbumResponseHandler extends JsonHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers, String str, Throwable throwable) {
         MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
 
-        HttpResponseEntity responseEntity = new HttpResponseEntity(Constant$ResponseCode.ResponseCodeNetworkError, "网络异常");
+        HttpResponseEntity responseEntity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常");
         listener.ParserCompleteListener(responseEntity, null);
     }
 
@@ -36,7 +36,7 @@ final class DeleteAlbumResponseHandler extends JsonHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject object) {
         MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
 
-        HttpResponseEntity responseEntity = new HttpResponseEntity(Constant$ResponseCode.ResponseCodeNetworkError, "网络异常");
+        HttpResponseEntity responseEntity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常");
         listener.ParserCompleteListener(responseEntity, null);
     }
 

@@ -1,6 +1,6 @@
 package com.selberix.jxbyouer.api.manager;
 
-import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.GlobalContext;
 import com.selberix.jxbyouer.common.utils.QQ360Log;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
@@ -29,7 +29,7 @@ final class LoginResponseHandler extends JsonHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers, String res, Throwable throwable) {
         MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
 
-        HttpResponseEntity responseEntity = new HttpResponseEntity(Constant$ResponseCode.ResponseCodeNetworkError, "网络异常");
+        HttpResponseEntity responseEntity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常");
         listener.ParserCompleteListener(responseEntity, null);
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ListView;
 
-import com.selberix.jxbyouer.adapter.AlbumsCommentAdapter;
+import com.selberix.jxbyouer.teacher.adapter.AlbumsCommentAdapter;
 import com.selberix.jxbyouer.common.library.R;
 import com.selberix.jxbyouer.data.service.AlbumsDataService;
 import com.selberix.jxbyouer.entity.Tb_Albums;

@@ -14,8 +14,8 @@ class ArticleDeleteDialogListener implements DialogButtonOnClickedListener {
 
     @Override
     public void onOkBtnClick() {
-        // Confirming calls showKickOffDialog on the activity; cancelling does nothing at all.
-        parent.activity.showKickOffDialog();
+        // Confirming deletes the article; cancelling does nothing at all.
+        parent.activity.deleteArticle();
     }
 
     final ArticleDeleteClickListener parent;

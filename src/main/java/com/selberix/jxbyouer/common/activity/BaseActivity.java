@@ -45,7 +45,7 @@ public class BaseActivity extends ActionBarActivity {
     /**
      * 显示提示
      */
-    private void showKickOffDialog() {
+    void showKickOffDialog() {
         // The user is marked logged out before the dialog appears. Any loading prompt is hidden
         // first so the two never stack.
         AccountDataService.getInstance().setLogined(false);

@@ -60,7 +60,7 @@ public class CommentsListActivity extends BaseActivity {
      * 删除评论
      * @param position
      */
-    private void deleteComment(int position) {
+    void deleteComment(int position) {
     	Long uid = AccountDataService.getInstance().getLoginUserEntity().getUid();
         String userId = uid + "";
         // position must be a valid index into comments. If the list changes between the long press

@@ -27,8 +27,8 @@ public class CreateSchoolActivity extends BaseActivity {
         // The page address is fixed and gets no parameters.
         String url = "http://school.example/web/app/applyschool.do";
         webView .loadUrl(url);
-        // CreateSchoolCreateSchoolWebViewClient handles navigation on this page.
-        webView.setWebViewClient(new CreateSchoolWebViewClient(this));
+        // UrlOverrideWebViewClient handles navigation on this page.
+        webView.setWebViewClient(new UrlOverrideWebViewClient(this));
     }
 
     private void initCreateSchoolTitle() {

@@ -12,9 +12,9 @@ class ImageBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // In filter mode, leaving goes through showKickOffDialog instead of closing directly.
+        // In filter mode, leaving goes through returnImageList instead of closing directly.
         if (this.activity.filterMode) {
-            this.activity.showKickOffDialog();
+            this.activity.returnImageList();
         } else {
             this.activity.finish();
         }

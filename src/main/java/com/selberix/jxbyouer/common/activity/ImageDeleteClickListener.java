@@ -28,7 +28,7 @@ class ImageDeleteClickListener implements View.OnClickListener {
 
             if (0 == this.activity.imageUrls.size()) {
                 // user deleted the last page.
-                this.activity.showKickOffDialog();
+                this.activity.returnImageList();
             } else {
                 // special case for last item
                 if (currentIndex == this.activity.imageUrls.size()) {

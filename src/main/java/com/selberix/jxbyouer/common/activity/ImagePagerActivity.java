@@ -90,7 +90,7 @@ public class ImagePagerActivity extends BaseActivity {
     /**
      * 返回更新后的图片列表
      */
-    final void showKickOffDialog() {
+    final void returnImageList() {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("select",imageUrls);

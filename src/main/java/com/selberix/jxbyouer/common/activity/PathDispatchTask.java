@@ -19,7 +19,7 @@ class PathDispatchTask implements Runnable {
         if (owner.listener.activity.isAvatar) {
             owner.listener.activity.uploadAvatar(value);
         } else {
-            owner.listener.activity.uploadImage(value);
+            owner.listener.activity.uploadCroppedImage(value);
         }
     }
 }

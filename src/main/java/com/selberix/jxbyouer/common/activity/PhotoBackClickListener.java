@@ -13,16 +13,16 @@ class PhotoBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(android.view.View v) {
         // Depth 0 closes the screen and depth 1 goes back one level; other depths do nothing.
-        if (activity.pageDepth == 0) {
+        if (activity.depth == 0) {
             activity.finish();
-        } else if (activity.pageDepth == 1) {
-            activity.pageDepth--;
+        } else if (activity.depth == 1) {
+            activity.depth--;
             activity.backText.setText("返回");
-            activity.backText.setText("已选择" + activity.selectedPhotos.size() + "/" + activity.maxSelectCount + "张");
-            activity.fragmentManager.beginTransaction().show(activity.folderFragment).commit();
+            activity.backText.setText("已选择" + activity.list.size() + "/" + activity.max + "张");
+            activity.manager.beginTransaction().show(activity.fragment).commit();
             // Pops back stack entries above the one with id 0, since the INCLUSIVE flag is not
             // set.
-            activity.fragmentManager.popBackStack(0, 0);
+            activity.manager.popBackStack(0, 0);
         }
     }
 }

@@ -23,11 +23,11 @@ class PhotoConfirmClickListener implements android.view.View.OnClickListener {
     public void onClick(android.view.View v) {
         // An empty selection keeps the screen open with a toast instead of returning an empty
         // result.
-        if (activity.selectedPhotos.size() > 0) {
+        if (activity.list.size() > 0) {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             PhotoSerializable serializable = new PhotoSerializable();
-            serializable.setList(activity.selectedPhotos);
+            serializable.setList(activity.list);
             bundle.putSerializable("photoSerializable", serializable);
             intent.putExtras(bundle);
             activity.setResult(Activity.RESULT_OK, intent);

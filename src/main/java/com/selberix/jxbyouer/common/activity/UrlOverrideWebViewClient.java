@@ -5,9 +5,9 @@ import android.webkit.WebViewClient;
 
 class UrlOverrideWebViewClient extends WebViewClient {
 
-    final WebViewActivity activity;
+    final BaseActivity activity;
 
-    UrlOverrideWebViewClient(WebViewActivity activity) {
+    UrlOverrideWebViewClient(BaseActivity activity) {
         this.activity = activity;
     }
 

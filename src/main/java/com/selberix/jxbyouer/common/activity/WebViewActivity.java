@@ -78,7 +78,7 @@ public class WebViewActivity extends BaseActivity {
     /**
      * 显示删除按钮
      */
-    private void showKickOffDialog() {
+    private void showDeleteButton() {
 
         rightText.setText("删除");
         rightText.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class WebViewActivity extends BaseActivity {
         if(isTeacher==1) {
             // Runs after the page type setup, so for teachers on page 20 the feedback button
             // becomes delete.
-            showKickOffDialog();
+            showDeleteButton();
         }
         // Must be found before initCommentViews, which makes this layout visible.
         bottomLayout = (RelativeLayout) findViewById(R.id.bottom_layouts);

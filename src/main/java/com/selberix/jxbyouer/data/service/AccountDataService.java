@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.selberix.jxbyouer.api.manager.AccountApiManager;
 import com.selberix.jxbyouer.api.manager.UserInfoApiManager;
-import com.selberix.jxbyouer.common.Constant$QQ360JoinApplyStatus;
-import com.selberix.jxbyouer.common.Constant$QQ360UserRole;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.GlobalContext;
 import com.selberix.jxbyouer.common.utils.LocalConfigManager;
 import com.selberix.jxbyouer.common.utils.MD5PasswordEncoder;
@@ -38,7 +37,7 @@ public class AccountDataService {
 	}
 	private static volatile AccountDataService instance=null;
 
-	private Constant$QQ360JoinApplyStatus applyStatus;
+	private Constant.QQ360JoinApplyStatus applyStatus;
 
 	static Context context;
 	
@@ -61,14 +60,14 @@ public class AccountDataService {
 	// 构造方法
 	private AccountDataService() {
 		QQ360Log.e("创建  AccountDataService --- ：", "------------------------");
-        applyStatus = Constant$QQ360JoinApplyStatus.QQ360JoinApplyStatusUnknown;
+        applyStatus = Constant.QQ360JoinApplyStatus.QQ360JoinApplyStatusUnknown;
         logined = false;
         context = GlobalContext.getInstance();
         UserEntity userInfo =  ObjectPresistenerUtils.readLastUserInfo(context);
         if (userInfo != null) {
             loginUserEntity = userInfo;
             String packageName = GlobalContext.getInstance().getPackageName();
-            if (userInfo.getUserType() == Constant$QQ360UserRole.QQ360UserRoleTeacher.value() && packageName.contains("teacher")) {
+            if (userInfo.getUserType() == Constant.QQ360UserRole.QQ360UserRoleTeacher.value() && packageName.contains("teacher")) {
                 List<Tb_Class_Teacher> classsList = ObjectPresistenerUtils.readLastTeacherClasses(context, "" + userInfo.getUid());
                 if (classsList != null && classsList.size() > 0) {
                     ((LoginTeacherEntity)loginUserEntity).setClassteacherList(classsList);
@@ -88,7 +87,7 @@ public class AccountDataService {
                         for (Tb_Class_student tb : tb_class_se) {
                             QQ360Log.e("Class 信息", tb.toString());
                         }
-                        applyStatus = Constant$QQ360JoinApplyStatus.QQ360JoinApplyStatusAccept;
+                        applyStatus = Constant.QQ360JoinApplyStatus.QQ360JoinApplyStatusAccept;
                         userChildren.setClassStudentList(tb_class_se);
                         //从缓存中读出来的学生的班级信息赋值数据库对象中
                         ((LoginUserEntity)loginUserEntity).getChildList().get(0).setClassStudentList(tb_class_se);
@@ -202,12 +201,12 @@ public class AccountDataService {
 		return ""+loginUserEntity.getUid();
 	}
 	//获取申请状态
-    public Constant$QQ360JoinApplyStatus getApplyStatus(){
+    public Constant.QQ360JoinApplyStatus getApplyStatus(){
 
     	return applyStatus;
     }
     //设置申请状态
-    public void setApplyStatus(Constant$QQ360JoinApplyStatus status){
+    public void setApplyStatus(Constant.QQ360JoinApplyStatus status){
     	applyStatus = status;
     }
     

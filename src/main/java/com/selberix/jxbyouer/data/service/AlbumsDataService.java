@@ -2,10 +2,7 @@ package com.selberix.jxbyouer.data.service;
 
 import com.selberix.jxbyouer.api.manager.AlbumsApiManager;
 import com.selberix.jxbyouer.api.manager.DiscoveryApiManager;
-import com.selberix.jxbyouer.common.Constant$QQ360AblumsProperty;
-import com.selberix.jxbyouer.common.Constant$QQ360LocalCacheType;
-import com.selberix.jxbyouer.common.Constant$QQ360SchoolType;
-import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.GlobalContext;
 import com.selberix.jxbyouer.common.utils.AlbumsComparator;
 import com.selberix.jxbyouer.common.utils.ObjectPresistenerUtils;
@@ -35,7 +32,7 @@ public class AlbumsDataService {
 		albumsArrays = new ArrayList<Tb_Albums>();
 	}
 	
-	public static void setAlbumsOpen(String albumsid, Constant$QQ360AblumsProperty property, Long publicschoolid, JSONParserCompleteListener resultListener) {
+	public static void setAlbumsOpen(String albumsid, Constant.QQ360AblumsProperty property, Long publicschoolid, JSONParserCompleteListener resultListener) {
 		
 		AlbumsApiManager.setalbumsopen(albumsid, property.value(), publicschoolid, resultListener);
 	}
@@ -58,7 +55,7 @@ public class AlbumsDataService {
 		//首次加载，并且查看最新
 		if(pageIndex ==1 && isforce ){
 			
-			List<Tb_Albums> cache = (List<Tb_Albums>) ObjectPresistenerUtils.readFirstPageCache(GlobalContext.getInstance(), Constant$QQ360LocalCacheType.QQ360LocalCacheTypeAlbums, childid);
+			List<Tb_Albums> cache = (List<Tb_Albums>) ObjectPresistenerUtils.readFirstPageCache(GlobalContext.getInstance(), Constant.QQ360LocalCacheType.QQ360LocalCacheTypeAlbums, childid);
 			if(cache!=null){
 				for (Tb_Albums  albums:cache) {
 					albums.setChildname(childname);
@@ -68,7 +65,7 @@ public class AlbumsDataService {
 					}
 				}
 				Collections.sort(albumsArrays, new AlbumsComparator());
-				resultListener.ParserCompleteListener(new HttpResponseEntity(Constant$ResponseCode.ResponseCodeSuccess, "获取数据成功"), cache);
+				resultListener.ParserCompleteListener(new HttpResponseEntity(Constant.ResponseCode.ResponseCodeSuccess, "获取数据成功"), cache);
 			}
 		}
 		
@@ -118,9 +115,9 @@ public class AlbumsDataService {
 		if (pageIndex == 1) {
 
 			List TbComments = (List) ObjectPresistenerUtils.readFirstPageCache(GlobalContext.getInstance(),
-					Constant$QQ360LocalCacheType.QQ360LocalCacheTypeQQShow, setype);
+					Constant.QQ360LocalCacheType.QQ360LocalCacheTypeQQShow, setype);
 			if(TbComments != null && TbComments.size() > 0 ){
-				resultListener.ParserCompleteListener(new HttpResponseEntity(Constant$ResponseCode.ResponseCodeSuccess, "获取数据成功"), TbComments);
+				resultListener.ParserCompleteListener(new HttpResponseEntity(Constant.ResponseCode.ResponseCodeSuccess, "获取数据成功"), TbComments);
 			}
 		}
 
@@ -132,7 +129,7 @@ public class AlbumsDataService {
 	}
 
 	/// 搜索-根据关键字获取相册列表
-	public static void getTablist(String keyword, Constant$QQ360SchoolType identity_type, final JSONParserCompleteListener resultListener){
+	public static void getTablist(String keyword, Constant.QQ360SchoolType identity_type, final JSONParserCompleteListener resultListener){
 		AlbumsApiManager.getTagList(keyword,identity_type,new ListDefaultingListener(resultListener));
 	}
 
@@ -149,7 +146,7 @@ public class AlbumsDataService {
 	public static  void saveChildAlbumsToFile(String childid,List<Tb_Albums> commentArrays){
 
 		ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(),
-				Constant$QQ360LocalCacheType.QQ360LocalCacheTypeAlbums, childid, commentArrays);
+				Constant.QQ360LocalCacheType.QQ360LocalCacheTypeAlbums, childid, commentArrays);
 
 	}
 

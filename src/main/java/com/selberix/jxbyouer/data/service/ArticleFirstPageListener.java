@@ -1,8 +1,6 @@
 package com.selberix.jxbyouer.data.service;
 
-import com.selberix.jxbyouer.common.Constant$QQ360ArticleType;
-import com.selberix.jxbyouer.common.Constant$QQ360LocalCacheType;
-import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.GlobalContext;
 import com.selberix.jxbyouer.common.utils.ObjectPresistenerUtils;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
@@ -31,36 +29,36 @@ final class ArticleFirstPageListener implements JSONParserCompleteListener {
     @Override
     public void ParserCompleteListener(HttpResponseEntity httpresponseentity, Object obj)
     {
-        if (httpresponseentity.getResponseCode() == Constant$ResponseCode.ResponseCodeSuccess)
+        if (httpresponseentity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess)
         {
             List list = (List)obj;
             // articleType and articleTypeCode must be decimal integer strings; otherwise parseInt
             // throws and the next listener is not reached. Only type 1 is cached.
             if (Integer.parseInt(articleType) == 1)
             {
-                Constant$QQ360ArticleType qq360articletype;
-                Constant$QQ360LocalCacheType qq360localcachetype;
-                qq360articletype = Constant$QQ360ArticleType.valueOf(Integer.parseInt(articleTypeCode));
+                Constant.QQ360ArticleType qq360articletype;
+                Constant.QQ360LocalCacheType qq360localcachetype;
+                qq360articletype = Constant.QQ360ArticleType.valueOf(Integer.parseInt(articleTypeCode));
                 qq360localcachetype = null;
                 // Notice, recipe, timetable and work article types each map to the cache type of
                 // the same name.
-                if (qq360articletype != Constant$QQ360ArticleType.QQ360ArticleTypeNotice)
+                if (qq360articletype != Constant.QQ360ArticleType.QQ360ArticleTypeNotice)
                 {
-                    if (qq360articletype == Constant$QQ360ArticleType.QQ360ArticleTypeRecipe)
+                    if (qq360articletype == Constant.QQ360ArticleType.QQ360ArticleTypeRecipe)
                     {
-                        qq360localcachetype = Constant$QQ360LocalCacheType.QQ360LocalCacheTypeRecipe;
+                        qq360localcachetype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeRecipe;
                     } else
-                    if (qq360articletype == Constant$QQ360ArticleType.QQ360ArticleTypeTimetable)
+                    if (qq360articletype == Constant.QQ360ArticleType.QQ360ArticleTypeTimetable)
                     {
-                        qq360localcachetype = Constant$QQ360LocalCacheType.QQ360LocalCacheTypeTimetable;
+                        qq360localcachetype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeTimetable;
                     } else
-                    if (qq360articletype == Constant$QQ360ArticleType.QQ360ArticleTypeWork)
+                    if (qq360articletype == Constant.QQ360ArticleType.QQ360ArticleTypeWork)
                     {
-                        qq360localcachetype = Constant$QQ360LocalCacheType.QQ360LocalCacheTypeWork;
+                        qq360localcachetype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeWork;
                     }
                 } else
                 {
-                    qq360localcachetype = Constant$QQ360LocalCacheType.QQ360LocalCacheTypeNotice;
+                    qq360localcachetype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeNotice;
                 }
                 // No page or emptiness check is made here, so an empty list is also handed to the
                 // store.

@@ -1,6 +1,6 @@
 package com.selberix.jxbyouer.data.service;
 
-import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
 import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
 
@@ -26,7 +26,7 @@ final class ArticleListFileListener implements JSONParserCompleteListener {
     @Override
     public void ParserCompleteListener(HttpResponseEntity httpresponseentity, Object obj)
     {
-        if (httpresponseentity.getResponseCode() == Constant$ResponseCode.ResponseCodeSuccess)
+        if (httpresponseentity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess)
         {
             List list = (List)obj;
             // pageIndex is held as a string and must parse as an integer, or parseInt throws. An

@@ -1,6 +1,6 @@
 package com.selberix.jxbyouer.data.service;
 
-import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
 import com.selberix.jxbyouer.entity.Tb_Children_Total;
 import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
@@ -21,7 +21,7 @@ class ChildrenTotalListener implements JSONParserCompleteListener {
     public void ParserCompleteListener(HttpResponseEntity httpresponseentity, Object obj)
     {
         // On any non-success code the previous childrenTotal is kept, not cleared.
-        if (httpresponseentity.getResponseCode() == Constant$ResponseCode.ResponseCodeSuccess)
+        if (httpresponseentity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess)
         {
             Tb_Children_Total tb_children_total = (Tb_Children_Total)obj;
             albumsService.childrenTotal = tb_children_total;

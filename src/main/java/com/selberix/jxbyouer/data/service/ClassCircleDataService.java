@@ -84,7 +84,7 @@ public class ClassCircleDataService {
             listener.ParserCompleteListener(new HttpResponseEntity(Constant.ResponseCode.ResponseCodeSuccess, "获取数据成功"), cacheDatas);
         }
         //再从网络拉取数据
-        SchoolClassApiManger.classteacherlist(classId, new ClassTeacherCacheListener(classId, listener));
+        SchoolClassApiManger.classteacherlist(classId, new TeacherCacheListener(classId, listener));
     }
 
 

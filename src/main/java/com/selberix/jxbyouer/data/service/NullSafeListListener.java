@@ -1,6 +1,6 @@
 package com.selberix.jxbyouer.data.service;
 
-import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
 import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
 
@@ -23,7 +23,7 @@ final class NullSafeListListener implements JSONParserCompleteListener {
     public void ParserCompleteListener(HttpResponseEntity httpresponseentity, Object obj)
     {
         List list;
-        if (httpresponseentity.getResponseCode() == Constant$ResponseCode.ResponseCodeSuccess)
+        if (httpresponseentity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess)
         {
             // A successful response may still carry a null payload.
             if (obj != null)

@@ -1,7 +1,6 @@
 package com.selberix.jxbyouer.data.service;
 
-import com.selberix.jxbyouer.common.Constant$QQ360LocalCacheType;
-import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.GlobalContext;
 import com.selberix.jxbyouer.common.utils.ObjectPresistenerUtils;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
@@ -27,14 +26,14 @@ final class QQShowFirstPageListener implements JSONParserCompleteListener {
     @Override
     public void ParserCompleteListener(HttpResponseEntity httpresponseentity, Object obj)
     {
-        if (httpresponseentity.getResponseCode() == Constant$ResponseCode.ResponseCodeSuccess)
+        if (httpresponseentity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess)
         {
             List list = (List)obj;
             // Only a non-empty first page is cached, so an empty result or a later page never
             // reaches the store.
             if (list != null && list.size() > 0 && pageIndex == 1)
             {
-                ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(), Constant$QQ360LocalCacheType.QQ360LocalCacheTypeQQShow, cacheKey, list);
+                ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(), Constant.QQ360LocalCacheType.QQ360LocalCacheTypeQQShow, cacheKey, list);
             }
         }
         // Forwarded on every outcome, including non-success codes.

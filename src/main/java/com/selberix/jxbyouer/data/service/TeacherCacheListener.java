@@ -1,7 +1,6 @@
 package com.selberix.jxbyouer.data.service;
 
-import com.selberix.jxbyouer.common.Constant$QQ360LocalCacheType;
-import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.GlobalContext;
 import com.selberix.jxbyouer.common.utils.ObjectPresistenerUtils;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
@@ -26,14 +25,14 @@ final class TeacherCacheListener implements JSONParserCompleteListener {
     @Override
     public void ParserCompleteListener(HttpResponseEntity httpresponseentity, Object obj)
     {
-        if (httpresponseentity.getResponseCode() == Constant$ResponseCode.ResponseCodeSuccess)
+        if (httpresponseentity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess)
         {
             List list = (List)obj;
             // Null and empty lists are never written, and no page index is checked, so any
             // non-empty success is stored.
             if (list != null && list.size() > 0)
             {
-                ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(), Constant$QQ360LocalCacheType.QQ360LocalCacheTypeTeacher, cacheKey, list);
+                ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(), Constant.QQ360LocalCacheType.QQ360LocalCacheTypeTeacher, cacheKey, list);
             }
         }
         nextListener.ParserCompleteListener(httpresponseentity, obj);

@@ -1,7 +1,6 @@
 package com.selberix.jxbyouer.data.service;
 
-import com.selberix.jxbyouer.common.Constant$QQ360LocalCacheType;
-import com.selberix.jxbyouer.common.Constant$ResponseCode;
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.GlobalContext;
 import com.selberix.jxbyouer.common.utils.ObjectPresistenerUtils;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
@@ -25,14 +24,14 @@ final class TeacherFirstPageListener implements JSONParserCompleteListener {
     @Override
     public void ParserCompleteListener(HttpResponseEntity httpresponseentity, Object obj)
     {
-        if (httpresponseentity.getResponseCode() == Constant$ResponseCode.ResponseCodeSuccess)
+        if (httpresponseentity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess)
         {
             List list = (List)obj;
             // No page index is held here, so every non-empty successful result is saved; empty or
             // null results are not saved.
             if (list != null && list.size() > 0)
             {
-                ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(), Constant$QQ360LocalCacheType.QQ360LocalCacheTypeTeacher, cacheKey, list);
+                ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(), Constant.QQ360LocalCacheType.QQ360LocalCacheTypeTeacher, cacheKey, list);
             }
         }
         nextListener.ParserCompleteListener(httpresponseentity, obj);

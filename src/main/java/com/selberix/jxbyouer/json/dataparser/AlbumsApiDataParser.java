@@ -179,7 +179,7 @@ public class AlbumsApiDataParser {
 			if (ret == 0) {// 成功
 				List list = null;
 				if (!(json.get("rows") == null)) {
-					Type type = new LastVisitorListToken().getType();
+					Type type = new ChildrenVisitorListToken2().getType();
 					list = gson.fromJson(json.getString("rows"), type);
 				}
 				listener.ParserCompleteListener(entity, list);
@@ -323,7 +323,7 @@ public class AlbumsApiDataParser {
 			if (ret == 0) {// 成功
 				List list = null;
 				if (!(json.get("rows") == null)) {
-					Type type = new LatestAlbumsListToken().getType();
+					Type type = new AlbumsListToken2().getType();
 					list = gson.fromJson(json.getString("rows"), type);
 				}
 				listener.ParserCompleteListener(entity, list);

@@ -162,7 +162,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 	private LinearLayout visitorLayout;
 
 	@SuppressWarnings("deprecation")
-	private void updateOpenState(int isOpen) {
+	void updateOpenState(int isOpen) {
 		AlertPromptManager.getInstance().showAutoDismiss("设置成功。");
 		albums.setIsopen(isOpen);
 		MenuItem item = popupMenu.getMenu().findItem(R.id.action_setprivate);
@@ -181,7 +181,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 	}
 
 	@SuppressWarnings("unchecked")
-	private void likeAlbum(final Tb_Albums albums, final String opid) {
+	void likeAlbum(final Tb_Albums albums, final String opid) {
 		AlbumsDataService.like("" + albums.getId(), opid , "-1", 1, new AlbumLikeResponseListener(this));
 	}
 
@@ -216,7 +216,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 	VisitorAdapter visitorAdapter;
 
 	@SuppressWarnings("unchecked")
-	private void loadComments(String albumsid, int startid) {
+	void loadComments(String albumsid, int startid) {
 		AlbumsDataService.getAlbumCommentlist(albumsid, startid,
 				new AlbumsDetailCommentsParserListener(this));
 	}
@@ -350,7 +350,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 	 * @param isPrivate
 	 */
 	@SuppressWarnings("unchecked")
-	private void submitOpenState(boolean isPrivate) {
+	void submitOpenState(boolean isPrivate) {
 		AlertPromptManager.getInstance().showLoadingWithMessage(this, "正在提交数据...");
 		int isOpen = isPrivate == true ? 0 : 1;
 		AlbumsApiManager.setalbumsopen("" + albums.getId(), isOpen, -1l,

@@ -50,7 +50,7 @@ class AuthCodeRequestListener implements JSONParserCompleteListener {
 
             AlertPromptManager.getInstance().showLoadingWithMessage(activity, "正在向您手机发送短信验证码..");
             // The phone number saved at construction is the one the code is sent to.
-            SmsApiManager.get_authcode(phone, new AuthCodeResultListener(this));
+            SmsApiManager.get_authcode(phone, new AuthCodeSendResultListener(this));
         } else {
             AlertPromptManager.getInstance().showAutoDismiss("系统异常，请联系我们获得解决办法。错误信息：" + entity.getErrorMsg());
         }

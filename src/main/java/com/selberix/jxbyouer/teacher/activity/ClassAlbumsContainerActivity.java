@@ -55,14 +55,7 @@ public class ClassAlbumsContainerActivity extends BaseActivity {
 
 		rightButton.setVisibility(View.VISIBLE);
 		rightButton.setImageResource(R.drawable.btn_album_add);
-		rightButton.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				Intent intent = new Intent(ClassAlbumsContainerActivity.this,
-						PostAlbumFileActivity.class);
-				startActivity(intent);
-			}
-		});
+		rightButton.setOnClickListener(new ClassAlbumsContainerPostClickListener(this));
 	}
 
 	@Override

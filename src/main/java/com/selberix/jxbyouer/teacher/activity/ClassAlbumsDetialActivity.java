@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.selberix.jxbyouer.adapter.AlbumsCommentAdapter;
+import com.selberix.jxbyouer.teacher.adapter.AlbumsCommentAdapter;
 import com.selberix.jxbyouer.adapter.CommonImageAdapter;
 import com.selberix.jxbyouer.api.manager.AlbumsApiManager;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
@@ -29,6 +29,7 @@ import com.selberix.jxbyouer.data.service.AlbumsDataService;
 import com.selberix.jxbyouer.entity.Tb_Albums;
 import com.selberix.jxbyouer.entity.Tb_Albums_Comment;
 import com.selberix.jxbyouer.entity.Tb_Albums_File;
+import com.selberix.jxbyouer.teacher.R;
 import com.galvirex.imagegallery.library.activities.FullScreenImageGalleryActivity;
 
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public class ClassAlbumsDetialActivity extends BaseActivity implements AdapterVi
         loadComments(albums.getId()+"",1);
     }
 
-    private void likeAlbum(final Tb_Albums albums, final String userId) {
+    void likeAlbum(final Tb_Albums albums, final String userId) {
         AlbumsDataService.like(
                 albums.getId() + "",
                 userId,
@@ -114,7 +115,7 @@ public class ClassAlbumsDetialActivity extends BaseActivity implements AdapterVi
         );
     }
 
-    private void loadComments(String albumid, int page) {
+    void loadComments(String albumid, int page) {
         AlbumsDataService.getAlbumCommentlist(albumid, page, new LoadCommentsListener(this));
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.astuetz.PagerSlidingTabStrip;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
+import com.selberix.jxbyouer.teacher.R;
 import com.selberix.jxbyouer.teacher.adapter.ClassMemberPagerAdapter;
 
 public class ClassMemberContainerActivity extends BaseActivity{

@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.selberix.jxbyouer.teacher.R;
+
 public class ForgetPasswordActivity$$ViewInjector <T extends ForgetPasswordActivity> implements Injector<T>{
 
     @Override

@@ -15,6 +15,7 @@ import com.selberix.jxbyouer.common.activity.BaseActivity;
 import com.selberix.jxbyouer.common.utils.MD5PasswordEncoder;
 import com.selberix.jxbyouer.common.utils.StringUtils;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
+import com.selberix.jxbyouer.teacher.R;
 
 public class ForgetPasswordActivity extends BaseActivity {
     @InjectView(R.id.forget_phone_number) EditText phoneEditText;

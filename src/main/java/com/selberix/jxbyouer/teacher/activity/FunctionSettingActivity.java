@@ -14,6 +14,7 @@ import com.selberix.jxbyouer.common.utils.FileSizeUtils;
 import com.selberix.jxbyouer.common.utils.QQ360Log;
 import com.selberix.jxbyouer.common.utils.VersionUtils;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
+import com.selberix.jxbyouer.teacher.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.yuntongxun.kitsdk.ECDeviceKit;
 import com.yuntongxun.kitsdk.db.ConversationSqlManager;

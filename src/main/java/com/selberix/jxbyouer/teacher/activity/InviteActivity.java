@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.selberix.jxbyouer.common.activity.BaseActivity;
 import com.selberix.jxbyouer.common.utils.QQ360Log;
+import com.selberix.jxbyouer.teacher.R;
 
 public class InviteActivity extends BaseActivity implements View.OnClickListener{
     private RelativeLayout enterMainLayout;

@@ -3,6 +3,8 @@ package com.selberix.jxbyouer.teacher.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.selberix.jxbyouer.teacher.R;
+
 class LoginHintColorWatcher implements TextWatcher {
     final LoginActivity activity;
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
@@ -23,7 +24,9 @@ import com.selberix.jxbyouer.adapter.SelectedImageAdapter;
 import com.selberix.jxbyouer.api.manager.PhotoFileApiManager;
 import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
+import com.selberix.jxbyouer.common.utils.CompressImgerUtils;
 import com.selberix.jxbyouer.common.utils.DateUtils;
+import com.selberix.jxbyouer.common.utils.FileUtils;
 import com.selberix.jxbyouer.common.utils.QQ360Log;
 import com.selberix.jxbyouer.common.utils.StringUtils;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
@@ -216,7 +219,7 @@ public class PostArticleActivity extends BaseActivity implements AdapterView.OnI
         }else if (requestCode == 1004 && resultCode == RESULT_OK) {
             // The compressed copy is saved as cameraFileName + ".png" under Image_Path. isCamear
             // true makes the task delete the camera original, and -1 stands in for an image id.
-            new Thread(new PostArticleActivity$CompressRunable(this, Constant.Image_Path + cameraFileName, cameraFileName+".png",true,-1)).start();
+            new Thread(new PostArticleActivity.CompressRunable(this, Constant.Image_Path + cameraFileName, cameraFileName+".png",true,-1)).start();
 
         }else if (requestCode == 10020 && resultCode == RESULT_OK){
             ArrayList<String> pics = data.getExtras().getStringArrayList("select");
@@ -303,4 +306,42 @@ public class PostArticleActivity extends BaseActivity implements AdapterView.OnI
         startActivityForResult(intent, 10020);
     }
 
+    /**
+     * 图片压缩
+     */
+    public static class CompressRunable implements Runnable{
+
+        final PostArticleActivity activity;
+        public String oldImgPath;
+        public String saveImageName;
+
+        public boolean isCamear = false;
+
+        public int image_id;
+
+        public CompressRunable(PostArticleActivity activity, String oldImgPath, String saveImageName, boolean isCamear, int id){
+            this.activity = activity;
+            this.oldImgPath = oldImgPath;
+            this.saveImageName = saveImageName;
+            this.isCamear = isCamear;
+            this.image_id = id;
+        }
+
+        /**
+         * Runs off the UI thread and reports back through activity.handler. msg.obj is the saved path
+         * and msg.arg1 is image_id, which is -1 for camera photos.
+         */
+        @Override
+        public void run() {
+            CompressImgerUtils.compressImageBySizeAndSaveToFile(oldImgPath, Constant.Image_Path + saveImageName);
+            // Only camera originals are deleted. Images picked from storage are left in place.
+            if (isCamear) {
+                FileUtils.deleteCacheFile(oldImgPath, "");//删除相机拍照的图片
+            }
+            Message msg = activity.handler.obtainMessage();
+            msg.obj = Constant.Image_Path + saveImageName;
+            msg.arg1 = image_id;
+            activity.handler.sendMessage(msg);
+        }
+    }
 }

@@ -2,6 +2,8 @@ package com.selberix.jxbyouer.teacher.activity;
 
 import android.view.View;
 
+import com.selberix.jxbyouer.teacher.R;
+
 class PostArticleBackClickListener implements View.OnClickListener{
     final PostArticleActivity activity;
     PostArticleBackClickListener(PostArticleActivity activity){

@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import com.selberix.jxbyouer.listener.DialogButtonOnClickedListener;
+import com.selberix.jxbyouer.teacher.R;
 
 class PostArticleExitDialogListener implements DialogButtonOnClickedListener{
     final PostArticleActivity activity;

@@ -11,6 +11,6 @@ class PostArticleSubmitClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.showKickOffDialog();
+        activity.submitArticle();
     }
 }

@@ -61,7 +61,7 @@ public class SchoolClassListActivity extends BaseActivity{
 	 * All ids are sent as strings. The child is the logged-in account's current child, not one
 	 * picked on this screen.
 	 */
-	private void applyJoinClass(Tb_Class claz)
+	void applyJoinClass(Tb_Class claz)
 	{
 		AlertPromptManager.getInstance().showLoadingWithMessage(this, "申请绑定中...");
 		ClassCircleDataService.childApplyJoinClass(school.getId()+"", claz.getId()+"", AccountDataService.getInstance().getUserChildren().getId()+"", "" + AccountDataService.getInstance().getLoginUserEntity().getUid(), new JoinApplyListener(this));

@@ -10,7 +10,7 @@ import butterknife.ButterKnife.Injector;
  * Binds the holder's one text view. findRequiredView fails at once, naming the field, if the row
  * layout lacks the view.
  */
-public class ClassListAdapter$ViewHolder$$ViewInjector<T extends ClassListAdapter$ViewHolder> implements Injector<T>
+public class ClassListAdapter$ViewHolder$$ViewInjector<T extends ClassListAdapter.ViewHolder> implements Injector<T>
 {
 	@Override
 	public void inject(Finder finder, T holder, Object source) {

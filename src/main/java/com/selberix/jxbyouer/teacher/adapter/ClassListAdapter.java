@@ -5,11 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.selberix.jxbyouer.R;
 import com.selberix.jxbyouer.entity.Tb_Class;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Lists classes by name. The list is kept as passed in, not copied, so whoever changes it must
@@ -46,7 +50,7 @@ public class ClassListAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
 
-        ClassListAdapter$ViewHolder viewHolder ;
+        ClassListAdapter.ViewHolder viewHolder ;
 
         // Only a fresh row is inflated and bound. A recycled row already carries its holder in the
         // tag.
@@ -56,12 +60,12 @@ public class ClassListAdapter extends BaseAdapter {
             // The parent is passed for layout params, but attach is false because the ListView
             // adds the row itself.
             view = inflater.inflate(R.layout.item_class_list, viewGroup, false);
-            viewHolder = new ClassListAdapter$ViewHolder(view);
+            viewHolder = new ClassListAdapter.ViewHolder(view);
             view.setTag(viewHolder);
         }
         else
         {
-            viewHolder = (ClassListAdapter$ViewHolder) view.getTag();
+            viewHolder = (ClassListAdapter.ViewHolder) view.getTag();
         }
 
         Tb_Class classobj = classList.get(i);
@@ -70,4 +74,17 @@ public class ClassListAdapter extends BaseAdapter {
         return view;
     }
 
+    // 性能优化
+    static class ViewHolder {
+
+        @InjectView(R.id.class_name_text)
+        TextView classNameText;
+
+        /**
+         * Views are looked up once per inflated row. Recycled rows reuse them through the tag.
+         */
+        public ViewHolder(View view) {
+            ButterKnife.inject(this, view);
+        }
+    }
 }

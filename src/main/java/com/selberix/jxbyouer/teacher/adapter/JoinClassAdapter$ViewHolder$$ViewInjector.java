@@ -12,7 +12,7 @@ import com.selberix.jxbyouer.common.view.RoundImageView;
  * Binds the four row fields in this order. Each lookup throws, naming the field, if the view is
  * absent. castView fails if the view is not of the field's type.
  */
-public class JoinClassAdapter$ViewHolder$$ViewInjector<T extends JoinClassAdapter$ViewHolder>
+public class JoinClassAdapter$ViewHolder$$ViewInjector<T extends JoinClassAdapter.ViewHolder>
         implements Injector<T>
 {
     @Override

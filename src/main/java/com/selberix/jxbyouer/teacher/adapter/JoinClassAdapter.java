@@ -5,13 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.selberix.jxbyouer.R;
 import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.utils.ImageLoadUtils;
+import com.selberix.jxbyouer.common.view.RoundImageView;
 import com.selberix.jxbyouer.entity.Tb_Class_apply;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Lists join applications with avatar, child name, target class and a coloured status label.
@@ -46,18 +51,18 @@ public class JoinClassAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
 
-        JoinClassAdapter$ViewHolder viewHolder ;
+        JoinClassAdapter.ViewHolder viewHolder ;
         if(view == null)
         {
             LayoutInflater inflater = LayoutInflater.from(context);
             // The parent supplies layout params only. The ListView attaches the row itself.
             view = inflater.inflate(R.layout.item_join_class,viewGroup,false);
-            viewHolder = new JoinClassAdapter$ViewHolder(view);
+            viewHolder = new JoinClassAdapter.ViewHolder(view);
             view.setTag(viewHolder);
         }
         else
         {
-            viewHolder = (JoinClassAdapter$ViewHolder) view.getTag();
+            viewHolder = (JoinClassAdapter.ViewHolder) view.getTag();
         }
 
         // Every field below is rewritten on each call, because the row may be a recycled one
@@ -107,5 +112,29 @@ public class JoinClassAdapter extends BaseAdapter {
         return view;
     }
 
+    /**
+     * Holds the row views of item_join_class. One is created per inflated row and reused through the
+     * view tag.
+     */
+    static class ViewHolder
+    {
 
+        @InjectView(R.id.avatar_image_view)
+        RoundImageView avatarImageView;
+
+        @InjectView(R.id.child_name_text)
+        TextView childNameText;
+
+        @InjectView(R.id.content_text)
+        TextView contentText;
+
+        @InjectView(R.id.status_text)
+        TextView statusText;
+
+        public ViewHolder(View view)
+        {
+            // All four fields are bound here, before the adapter fills any of them.
+            ButterKnife.inject(this,view);
+        }
+    }
 }

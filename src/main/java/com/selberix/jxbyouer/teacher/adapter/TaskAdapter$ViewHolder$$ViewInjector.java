@@ -11,7 +11,7 @@ import butterknife.ButterKnife.Injector;
  * Binds only the icon and title. badgeView is not injected; the holder's constructor builds it
  * afterwards.
  */
-public class TaskAdapter$ViewHolder$$ViewInjector<T extends TaskAdapter$ViewHolder> implements Injector<T>
+public class TaskAdapter$ViewHolder$$ViewInjector<T extends TaskAdapter.ViewHolder> implements Injector<T>
 {
 	@Override
 	public void inject(Finder finder, T holder, Object source) {

@@ -5,11 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.selberix.jxbyouer.R;
+import com.selberix.jxbyouer.common.view.BadgeView;
 import com.selberix.jxbyouer.teacher.entity.MenuEntity;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Menu where each item shows an icon, a title and an optional count badge.
@@ -43,17 +49,17 @@ public class TaskAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
 
-        TaskAdapter$ViewHolder viewHolder;
+        TaskAdapter.ViewHolder viewHolder;
 
         if (view == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
             view = inflater.inflate(R.layout.item_main_menu, viewGroup, false);
             // The context is passed so the holder can build its badge over the icon.
-            viewHolder = new TaskAdapter$ViewHolder(context ,view);
+            viewHolder = new TaskAdapter.ViewHolder(context ,view);
             view.setTag(viewHolder);
 
         } else {
-            viewHolder = (TaskAdapter$ViewHolder) view.getTag();
+            viewHolder = (TaskAdapter.ViewHolder) view.getTag();
         }
 
         MenuEntity menuEntity = menuList.get(i);
@@ -81,4 +87,26 @@ public class TaskAdapter extends BaseAdapter {
         return view;
     }
 
+    // 性能优化
+    public static class ViewHolder {
+
+        @InjectView(R.id.icon_image_view)
+        ImageView iconImageView;
+
+        @InjectView(R.id.menu_text_view)
+        TextView menuTextView;
+
+        BadgeView badgeView;
+
+        /**
+         * Injection must run before the badge is built, since BadgeView is anchored to iconImageView.
+         * In the reverse order it would get null.
+         */
+        public ViewHolder(Context context, View view) {
+            ButterKnife.inject(this, view);
+            badgeView = new BadgeView(context , iconImageView);
+            badgeView.setBadgePosition(2);
+            badgeView.setBadgeMargin(10);
+        }
+    }
 }

@@ -101,7 +101,7 @@ public class ChildAlbumsFragment extends BaseFragment  {
      * Needs currentChild and albumsDataService set, which bindChild does first. Results arrive in
      * ChildAlbumsActionListener.
      */
-    private void loadAlbums(int page){
+    void loadAlbums(int page){
         Long id = currentChild.getId();
         String chilldName = currentChild.getChildname();
         Long classId = AccountDataService.getInstance().getLoginUserEntity().getUid();
@@ -145,7 +145,7 @@ public class ChildAlbumsFragment extends BaseFragment  {
      * A null child only shows a prompt, and the data service and adapter stay unset. The service
      * must exist before the adapter, the album load and the statistics load, which all use it.
      */
-    private void bindChild(Tb_Children currentChild) {
+    void bindChild(Tb_Children currentChild) {
         if (currentChild == null){
             AlertPromptManager.getInstance().showAutoDismiss("获取孩子资料出错，请联系我们获得解决");
             return;

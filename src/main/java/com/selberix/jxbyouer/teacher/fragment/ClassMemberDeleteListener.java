@@ -25,9 +25,9 @@ class ClassMemberDeleteListener implements JSONParserCompleteListener {
 
             // First remove the student locally, then save the shortened list to file for the
             // class, then redraw. Cache and screen then both reflect the delete.
-            holder.parent.fragment.memberList.remove(holder.student);
-            ClassCircleDataService.saveClassMemberToFile(holder.parent.fragment.classId, holder.parent.fragment.memberList);
-            holder.parent.fragment.adapter.notifyDataSetChanged();
+            holder.parent.fragment.studentList.remove(holder.student);
+            ClassCircleDataService.saveClassMemberToFile(holder.parent.fragment.classId, holder.parent.fragment.studentList);
+            holder.parent.fragment.memberAdapter.notifyDataSetChanged();
         } else {
             AlertPromptManager.getInstance().showAutoDismiss(entity.getErrorMsg());
         }

@@ -8,11 +8,11 @@ import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
 /**
  * Handles the SMS send result for the parent's number.
  */
-class AuthCodeResultListener implements JSONParserCompleteListener {
+class AuthCodeSendResultListener implements JSONParserCompleteListener {
 
     final AuthCodeRequestListener parent;
 
-    AuthCodeResultListener(AuthCodeRequestListener parent) {
+    AuthCodeSendResultListener(AuthCodeRequestListener parent) {
         this.parent = parent;
     }
 

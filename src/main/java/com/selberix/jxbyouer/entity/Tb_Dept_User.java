@@ -1,0 +1,24 @@
+package com.selberix.jxbyouer.entity;
+
+import java.io.Serializable;
+
+/**
+ * A teacher of the school, as the school teacher list gives it.
+ */
+public class Tb_Dept_User implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private Long   userid;		//用户ID，也是聊天对象ID
+	private String username;	//姓名
+	private String account;		//手机号码
+
+	public Long getUserid() {
+		return userid;
+	}
+	public String getUsername() {
+		return username;
+	}
+	public String getAccount() {
+		return account;
+	}
+}

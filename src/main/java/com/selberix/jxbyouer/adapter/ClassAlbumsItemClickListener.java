@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.selberix.jxbyouer.common.utils.StringUtils;
-import com.galvirex.imagegallery.library.activities.FullScreenImageGalleryActivity;
+import com.selberix.jxbyouer.common.activity.ImagePagerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 class ClassAlbumsItemClickListener implements AdapterView.OnItemClickListener {
-    final ClassAlbumsAdapter adapter;
+    final FixColumnClassAlbumsAdapter adapter;
     final List imageUrls;
 
-    ClassAlbumsItemClickListener(ClassAlbumsAdapter adapter, List imageUrls) {
+    ClassAlbumsItemClickListener(FixColumnClassAlbumsAdapter adapter, List imageUrls) {
         this.adapter = adapter;
         this.imageUrls = imageUrls;
     }
@@ -26,7 +26,7 @@ class ClassAlbumsItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         if (!StringUtils.isEmpty((String) imageUrls.get(i))) {
             List<String> privateImageUrls = new ArrayList<String>();
-            Intent intent = new Intent(adapter.context, FullScreenImageGalleryActivity.class);
+            Intent intent = new Intent(adapter.context, ImagePagerActivity.class);
             // Empty URLs are dropped from the list sent to the gallery; the position extra is
             // still the tapped index i.
             for (String strTmp : (List<String>) imageUrls) {

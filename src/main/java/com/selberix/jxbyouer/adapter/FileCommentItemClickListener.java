@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.selberix.jxbyouer.common.utils.StringUtils;
-import com.galvirex.imagegallery.library.activities.FullScreenImageGalleryActivity;
+import com.selberix.jxbyouer.common.activity.ImagePagerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ class FileCommentItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         if (!StringUtils.isEmpty((String) imageUrls.get(i))) {
-            Intent intent = new Intent(adapter.context, FullScreenImageGalleryActivity.class);
+            Intent intent = new Intent(adapter.context, ImagePagerActivity.class);
             List<String> privateImageUrls = new ArrayList<String>();
             // Empty URLs are dropped from the list sent to the gallery; the position extra is
             // still the tapped index i.

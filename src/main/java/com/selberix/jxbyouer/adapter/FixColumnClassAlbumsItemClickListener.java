@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.selberix.jxbyouer.common.utils.StringUtils;
-import com.galvirex.imagegallery.library.activities.FullScreenImageGalleryActivity;
+import com.selberix.jxbyouer.common.activity.ImagePagerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ class FixColumnClassAlbumsItemClickListener implements AdapterView.OnItemClickLi
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         if (!StringUtils.isEmpty((String) imageUrls.get(i))) {
             List<String> privateImageUrls = new ArrayList<String>();
-            Intent intent = new Intent(adapter.context, FullScreenImageGalleryActivity.class);
+            Intent intent = new Intent(adapter.context, ImagePagerActivity.class);
             // Empty URLs are dropped from the list sent to the gallery; the position extra is
             // still the tapped index i.
             for (String strTmp : (List<String>) imageUrls) {

@@ -29,8 +29,8 @@ import uk.co.senab.photoview.scrollerproxy.HackyViewPager;
  */
 public class ImagePagerActivity extends BaseActivity {
 
-    public static final String EXTRA_IMAGE_URLS = "image_urls";
-    public static final String EXTRA_IMAGE_INDEX = "image_index";
+    public static final String EXTRA_IMAGE_URLS = "images";
+    public static final String EXTRA_IMAGE_INDEX = "position";
 
     HackyViewPager viewPager;
     private int currentPosition;

@@ -26,6 +26,7 @@ import com.selberix.jxbyouer.adapter.CommonImageAdapter;
 import com.selberix.jxbyouer.adapter.VisitorAdapter;
 import com.selberix.jxbyouer.api.manager.AlbumsApiManager;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
+import com.selberix.jxbyouer.common.activity.ImagePagerActivity;
 import com.selberix.jxbyouer.common.utils.DateUtils;
 import com.selberix.jxbyouer.common.utils.ImageLoadUtils;
 import com.selberix.jxbyouer.common.utils.KeyboardUtils;
@@ -41,7 +42,6 @@ import com.selberix.jxbyouer.entity.Tb_Albums_File;
 import com.selberix.jxbyouer.entity.Tb_Children_Visitor;
 import com.selberix.jxbyouer.teacher.R;
 import com.selberix.jxbyouer.teacher.adapter.AlbumsCommentAdapter;
-import com.galvirex.imagegallery.library.activities.FullScreenImageGalleryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -367,7 +367,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 			openAlbumsActivity("" + visitors.get(position).getVchildid(), "");
 		} else {// 进入查看大图
 			Intent intent = new Intent(AlbumsDetailActivity.this,
-					FullScreenImageGalleryActivity.class);
+					ImagePagerActivity.class);
 			intent.putStringArrayListExtra("images", imageUrls);
 			intent.putExtra("position", position);
 			startActivity(intent);

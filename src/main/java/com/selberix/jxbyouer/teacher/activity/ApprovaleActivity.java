@@ -3,28 +3,19 @@ package com.selberix.jxbyouer.teacher.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
-import android.text.format.DateUtils;
-import android.util.Log;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.selberix.jxbyouer.R;
 import com.selberix.jxbyouer.common.Constant;
-import com.selberix.jxbyouer.common.Constant.QQ360HandlerCode;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
 import com.selberix.jxbyouer.data.service.AccountDataService;
 import com.selberix.jxbyouer.data.service.ClassCircleDataService;
 import com.selberix.jxbyouer.entity.Tb_Class_apply;
-import com.selberix.jxbyouer.listener.AlertDialogWithTextListener;
-import com.selberix.jxbyouer.listener.OnDataLoadListener;
 import com.selberix.jxbyouer.teacher.adapter.JoinClassAdapter;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
-import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
@@ -59,44 +50,14 @@ public class ApprovaleActivity extends BaseActivity implements
 		backText.setText("入班审核");
 		registerKickOffReceiver();
 
-		// The footer is inflated without a parent. The handler removes it after every message.
+		// The footer is inflated without a parent. The handler adds it once the last page is in.
 		footerView = getLayoutInflater().inflate(R.layout.load_more, null);
-		footerView.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				Log.e("i", "footerview click");
-			}
-		});
+		footerView.setOnClickListener(new ApprovaleNoOpClickListener(this));
 
 		refreshListView = (PullToRefreshListView) findViewById(R.id.joinapply_listview);
 		// BOTH enables pull-down (reload page 1) and pull-up (next page).
 		refreshListView.setMode(Mode.BOTH);
-		refreshListView.setOnRefreshListener(new OnRefreshListener2<ListView>() {
-
-			@Override
-			public void onPullDownToRefresh(
-					PullToRefreshBase<ListView> refreshView) {
-				String label = DateUtils.formatDateTime(
-						getApplicationContext(), System.currentTimeMillis(),
-						DateUtils.FORMAT_SHOW_TIME
-								| DateUtils.FORMAT_SHOW_DATE
-								| DateUtils.FORMAT_ABBREV_ALL);
-				refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
-				loadJoinApplyList(1);
-			}
-
-			@Override
-			public void onPullUpToRefresh(
-					PullToRefreshBase<ListView> refreshView) {
-				String label = DateUtils.formatDateTime(
-						getApplicationContext(), System.currentTimeMillis(),
-						DateUtils.FORMAT_SHOW_TIME
-								| DateUtils.FORMAT_SHOW_DATE
-								| DateUtils.FORMAT_ABBREV_ALL);
-				refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
-				loadJoinApplyList(++page);
-			}
-		});
+		refreshListView.setOnRefreshListener(new ApprovaleRefreshListener(this));
 		listView = refreshListView.getRefreshableView();
 		joinApplyList = new ArrayList<Tb_Class_apply>();
 		adapter = new JoinClassAdapter(joinApplyList,
@@ -109,82 +70,19 @@ public class ApprovaleActivity extends BaseActivity implements
 	private void registerKickOffReceiver() {
 		titleText.setText("申请列表");
 		backText.setVisibility(View.VISIBLE);
-		backText.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				Log.e("i", "back button click");
-				finish();
-			}
-		});
+		backText.setOnClickListener(new ApprovaleCloseClickListener(this));
 	}
 
 	/**
 	 * Bound to the looper of the thread that creates the activity. Data-service callbacks post
 	 * here, so the list and adapter change only on that thread.
 	 */
-	Handler handler = new Handler() {
-		public void handleMessage(Message message) {
-			hideWaittingDialog();
-
-			switch (message.what) {
-			case QQ360HandlerCode.QQ360HandlerCodeLoadJoinApply:
-				joinApplyList.addAll((List<Tb_Class_apply>) message.obj);
-				adapter.notifyDataSetChanged();
-
-			case QQ360HandlerCode.QQ360HandlerCodeRefreshJoinApply:
-				joinApplyList.addAll((List<Tb_Class_apply>) message.obj);
-				adapter.notifyDataSetChanged();
-
-				break;
-			case QQ360HandlerCode.QQ360HandlerCodeJoinSuccess:
-				showAlertWithMessage("审批成功");
-				adapter.notifyDataSetChanged();
-
-				break;
-			case QQ360HandlerCode.QQ360HandlerCodeRefuseSuccess:
-				showAlertWithMessage("审批成功");
-				adapter.notifyDataSetChanged();
-
-				break;
-			case QQ360HandlerCode.QQ360Failed:
-				showAlertWithMessage("加载数据失败,请重试");
-			}
-
-			// Runs after every message, failures included, so the pull indicator never keeps
-			// spinning.
-			refreshListView.onRefreshComplete();
-			refreshListView.getRefreshableView().removeFooterView(footerView);
-		}
-	};
+	Handler handler = new ApprovalHandler(this);
 
 	final void loadJoinApplyList(int pageIndex) {
 		ClassCircleDataService.getJoinApplyList(AccountDataService
 				.getInstance().getLoginUserid(), pageIndex + "",
-				new OnDataLoadListener() {
-					@Override
-					public void success(Object result) {
-						if (page == 1) {
-							Message msg = handler
-									.obtainMessage(
-											QQ360HandlerCode.QQ360HandlerCodeRefreshJoinApply,
-											result);
-							msg.sendToTarget();
-						} else {
-							Message msg = handler
-									.obtainMessage(
-											QQ360HandlerCode.QQ360HandlerCodeLoadJoinApply,
-											result);
-							msg.sendToTarget();
-						}
-					}
-
-					@Override
-					public void error(String message) {
-						Message msg = handler
-								.obtainMessage(QQ360HandlerCode.QQ360Failed);
-						msg.sendToTarget();
-					}
-				});
+				new ApprovalListLoadListener(this));
 	}
 
 	@Override
@@ -200,45 +98,7 @@ public class ApprovaleActivity extends BaseActivity implements
 				.getValue()) {
 			AlertPromptManager.getInstance().showAlertDialogWithText(
 					ApprovaleActivity.this, "审核申请", "是否同意加入班级?", "拒绝", "同意",
-					new AlertDialogWithTextListener() {
-						@Override
-						public void clickLeftButton() {
-							// The left button is "refuse" and sends "0"; the right button is
-							// "agree" and sends "1".
-							approveForJoinClass(classApply, "0");
-						}
-
-						@Override
-						public void clickRightButton() {
-							approveForJoinClass(classApply, "1");
-						}
-
-						private void approveForJoinClass(Tb_Class_apply classapply, String isReceive) {
-							// The approver id comes from the parent id of the current user's
-							// children record, not from the login user id.
-							ClassCircleDataService.approveForJoinClass(AccountDataService
-									.getInstance().getUserChildren().getParentid()
-									+ "", classapply.getId() + "", isReceive,
-									new OnDataLoadListener() {
-
-										@Override
-										public void success(Object result) {
-											Message msg = handler.obtainMessage(
-													QQ360HandlerCode.QQ360HandlerCodeJoinSuccess,
-													result);
-											msg.sendToTarget();
-										}
-
-										@Override
-										public void error(String message) {
-											Message msg = handler
-													.obtainMessage(QQ360HandlerCode.QQ360Failed);
-											msg.sendToTarget();
-										}
-
-									});
-						}
-					});
+					new ClassApplyDialogListener(this, classApply));
 		}
 
 	}

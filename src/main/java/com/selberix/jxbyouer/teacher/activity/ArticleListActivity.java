@@ -1,37 +1,26 @@
 package com.selberix.jxbyouer.teacher.activity;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
-import android.text.format.DateUtils;
-import android.util.Log;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.selberix.jxbyouer.R;
 import com.selberix.jxbyouer.adapter.ArticleListAdatper;
 import com.selberix.jxbyouer.common.Constant;
-import com.selberix.jxbyouer.common.Constant.QQ360HandlerCode;
 import com.selberix.jxbyouer.common.activity.ArticleDetailActivity;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
 import com.selberix.jxbyouer.common.utils.StringUtils;
 import com.selberix.jxbyouer.data.service.AccountDataService;
 import com.selberix.jxbyouer.data.service.ClassCircleDataService;
 import com.selberix.jxbyouer.entity.Tb_Notice;
-import com.selberix.jxbyouer.listener.OnDataLoadListener;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
-import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -63,46 +52,12 @@ public class ArticleListActivity extends BaseActivity implements
 		setContentView(R.layout.article_list_activity);
 
 		footerView = getLayoutInflater().inflate(R.layout.load_more, null);
-		footerView.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				Log.e("i", "footerview click");
-			}
-		});
+		footerView.setOnClickListener(new ArticleListEmptyClickListener(this));
 
 		refreshListView = (PullToRefreshListView) findViewById(R.id.article_list_pull_refresh_list);
 		refreshListView.setMode(Mode.BOTH);
 		refreshListView
-				.setOnRefreshListener(new OnRefreshListener2<ListView>() {
-
-					@Override
-					public void onPullDownToRefresh(
-							PullToRefreshBase<ListView> refreshView) {
-						String label = DateUtils.formatDateTime(
-								getApplicationContext(),
-								System.currentTimeMillis(),
-								DateUtils.FORMAT_SHOW_TIME
-										| DateUtils.FORMAT_SHOW_DATE
-										| DateUtils.FORMAT_ABBREV_ALL);
-						refreshView.getLoadingLayoutProxy()
-								.setLastUpdatedLabel(label);
-						loadArticleList(1);
-					}
-
-					@Override
-					public void onPullUpToRefresh(
-							PullToRefreshBase<ListView> refreshView) {
-						String label = DateUtils.formatDateTime(
-								getApplicationContext(),
-								System.currentTimeMillis(),
-								DateUtils.FORMAT_SHOW_TIME
-										| DateUtils.FORMAT_SHOW_DATE
-										| DateUtils.FORMAT_ABBREV_ALL);
-						refreshView.getLoadingLayoutProxy()
-								.setLastUpdatedLabel(label);
-						loadArticleList(++page);
-					}
-				});
+				.setOnRefreshListener(new ArticleListRefreshListener(this));
 		listView = refreshListView.getRefreshableView();
 
 		// get parms
@@ -128,12 +83,12 @@ public class ArticleListActivity extends BaseActivity implements
 
 		// A post broadcast reloads page 1 from the server. A delete broadcast removes one row
 		// locally without a request. Both receivers are unregistered in onDestroy.
-		postArticleReceiver = new ArticleRefreshReceiver();
+		postArticleReceiver = new ArticleRefreshReceiver(this);
 		IntentFilter postFilter = new IntentFilter(
 				"com.selberix.jxb.post_article.success");
 		registerReceiver(postArticleReceiver, postFilter);
 
-		deleteArticleReceiver = new ArticleRemovedReceiver();
+		deleteArticleReceiver = new ArticleRemovedReceiver(this);
 		IntentFilter deleteFilter = new IntentFilter(
 				"com.selberix.jxb.delete.article.success");
 		registerReceiver(deleteArticleReceiver, deleteFilter);
@@ -157,95 +112,26 @@ public class ArticleListActivity extends BaseActivity implements
 	private void registerKickOffReceiver() {
 		titleText.setText(articleTitle);
 		backText.setVisibility(View.VISIBLE);
-		backText.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				finish();
-			}
-		});
+		backText.setOnClickListener(new ArticleListBackClickListener(this));
 
 		rightButton.setVisibility(View.VISIBLE);
 		rightButton.setImageResource(R.drawable.post_notify);
-		rightButton.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				Intent intent = new Intent(ArticleListActivity.this,
-						PostArticleActivity.class);
-				Bundle bundle = new Bundle();
-				// The post screen reads the type and title under different keys than this screen:
-				// "atypeString" and "atypeTitle".
-				bundle.putString("atypeString", articleType);
-				bundle.putString("atypeTitle", articleTitle);
-				intent.putExtras(bundle);
-				startActivity(intent);
-			}
-		});
+		rightButton.setOnClickListener(new ArticleListPostClickListener(this));
 	}
 
 	/**
-	 * The refresh code clears the list before adding, so a pull-down replaces the rows. The plain
-	 * article-list code appends to the existing rows.
+	 * Code 1 ends a refresh, 2 reloads page 1 and 100 marks the last page (ArticleListHandler).
 	 */
-	Handler handler = new Handler() {
-
-		public void handleMessage(Message message) {
-			hideWaittingDialog();
-
-			switch (message.what) {
-			case QQ360HandlerCode.QQ360HandlerCodeArticleList:
-				articleList.addAll((Collection<? extends Tb_Notice>) message.obj);
-				adapter.notifyDataSetChanged();
-				listView.removeFooterView(footerView);
-				break;
-			case QQ360HandlerCode.QQ360HandlerCodeRefreshArticleList:
-				articleList.clear();
-				articleList.addAll((Collection<? extends Tb_Notice>) message.obj);
-				adapter.notifyDataSetChanged();
-				listView.removeFooterView(footerView);
-				break;
-			case QQ360HandlerCode.QQ360Failed:
-				showAlertWithMessage("加载数据失败,请重试");
-			}
-
-			refreshListView.onRefreshComplete();
-			refreshListView.getRefreshableView().removeFooterView(footerView);
-
-		}
-	};
+	Handler handler = new ArticleListHandler(this);
 
 	/**
-	 * requestType is the page number. A value of 1 sends the replace message; any other value
-	 * sends the append message.
+	 * requestType is the page number. A full first page completes at once; any other page
+	 * completes after one second.
 	 */
 	final void loadArticleList(final int requestType) {
 		ClassCircleDataService.getArticleListByTeacher(AccountDataService
 				.getInstance().getLoginUserid(), articleType,
-				requestType + "", new OnDataLoadListener() {
-					@Override
-					public void success(Object result) {
-						if (requestType == 1) {
-							Message msg = handler
-									.obtainMessage(
-											QQ360HandlerCode.QQ360HandlerCodeRefreshArticleList,
-											result);
-							msg.sendToTarget();
-						} else {
-							Message msg = handler
-									.obtainMessage(
-											QQ360HandlerCode.QQ360HandlerCodeArticleList,
-											result);
-							msg.sendToTarget();
-						}
-					}
-
-					@Override
-					public void error(String message) {
-						Message msg = handler
-								.obtainMessage(QQ360HandlerCode.QQ360Failed);
-						msg.sendToTarget();
-					}
-
-				});
+				requestType + "", new ArticleListLoadListener(this, requestType));
 	}
 
 	@Override
@@ -304,33 +190,5 @@ public class ArticleListActivity extends BaseActivity implements
 
 	private ArticleRefreshReceiver postArticleReceiver;
 
-	private class ArticleRefreshReceiver extends BroadcastReceiver {
-		@Override
-		public void onReceive(Context context, Intent intent) {
-			loadArticleList(1);
-		}
-	}
-
 	private ArticleRemovedReceiver deleteArticleReceiver;
-
-	private class ArticleRemovedReceiver extends BroadcastReceiver {
-
-		@Override
-		public void onReceive(Context context, Intent intent) {
-			// Removes only the first article whose title equals the "title" extra, so with
-			// duplicate titles only the earliest row goes. getTitle() must not return null. The
-			// method returns after one removal, so the loop never continues over shifted indexes.
-			if (articleList.size() > 0) {
-				String title = (String) intent.getExtras().get("title");
-				for (int i = 0; i < articleList.size(); i++) {
-					Tb_Notice notice = articleList.get(i);
-					if (notice.getTitle().equals(title)) {
-						articleList.remove(i);
-						adapter.notifyDataSetChanged();
-						return;
-					}
-				}
-			}
-		}
-	}
 }

@@ -2,11 +2,9 @@ package com.selberix.jxbyouer.teacher.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
@@ -14,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selberix.jxbyouer.R;
-import com.selberix.jxbyouer.common.Constant.QQ360HandlerCode;
 import com.selberix.jxbyouer.common.Constant.QQ360UserRole;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
 import com.selberix.jxbyouer.common.utils.ImageLoadUtils;
@@ -25,7 +22,6 @@ import com.selberix.jxbyouer.entity.ParentVo;
 import com.selberix.jxbyouer.entity.Tb_Albums;
 import com.selberix.jxbyouer.entity.Tb_Albums_File;
 import com.selberix.jxbyouer.entity.Tb_Class_student;
-import com.selberix.jxbyouer.listener.OnDataLoadListener;
 
 import java.util.List;
 
@@ -110,19 +106,7 @@ public class ChildFamilyActivity extends BaseActivity implements
 			ImageLoadUtils.getInstance().loadAvarar(father.getId() + "",
 					fatherAvatar);
 			fatherLayout.setEnabled(true);
-			fatherLayout.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View arg0) {
-					Intent intent = new Intent(ChildFamilyActivity.this,
-							TeacherChatActivity.class);
-					// The leading "" forces string concatenation, so the id and the role value are
-					// joined as text. For example, id 52 and a role value of 3 give "523".
-					intent.putExtra("parentid", "" + father.getId()
-							+ QQ360UserRole.QQ360UserRoleParent.value());
-					intent.putExtra("parentname", father.getUsername());
-					startActivity(intent);
-				}
-			});
+			fatherLayout.setOnClickListener(new ChildFamilyChatClickListener(this));
 		}
 		if (mother == null) {
 			motherLayout.setEnabled(false);
@@ -139,38 +123,14 @@ public class ChildFamilyActivity extends BaseActivity implements
 					motherAvatar);
 
 			motherLayout.setEnabled(true);
-			motherLayout.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View arg0) {
-					Intent intent = new Intent(ChildFamilyActivity.this,
-							TeacherChatActivity.class);
-					intent.putExtra("parentid", "" + mother.getId()
-							+ QQ360UserRole.QQ360UserRoleParent.value());
-					intent.putExtra("parentname", mother.getUsername());
-					startActivity(intent);
-				}
-			});
+			motherLayout.setOnClickListener(new ChildFamilySecondChatClickListener(this));
 		}
 
 		// These listeners are set even when the parent is null. They can only fire when the button
 		// is visible.
-		fatherButton.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				Intent intent = new Intent(Intent.ACTION_DIAL, Uri
-						.parse("tel:" + father.getTelephone()));
-				startActivity(intent);
-			}
-		});
+		fatherButton.setOnClickListener(new ChildFamilyContactClickListener(this));
 
-		motherButton.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				Intent intent = new Intent(Intent.ACTION_DIAL, Uri
-						.parse("tel:" + mother.getTelephone()));
-				startActivity(intent);
-			}
-		});
+		motherButton.setOnClickListener(new ChildFamilySecondContactClickListener(this));
 		firstAlbumImage.setOnClickListener(this);
 		secondAlbumImage.setOnClickListener(this);
 		thirdAlbumImage.setOnClickListener(this);
@@ -184,28 +144,13 @@ public class ChildFamilyActivity extends BaseActivity implements
 	private void registerKickOffReceiver() {
 		backText.setVisibility(View.VISIBLE);
 		backText.setText(student.getChildname() + "之家");
-		backText.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				finish();
-			}
-		});
+		backText.setOnClickListener(new ChildFamilyBackClickListener(this));
 	}
 
 	/**
 	 * Failures are ignored, and the thumbnails keep what the layout shows.
 	 */
-	Handler handler = new Handler() {
-		public void handleMessage(Message message) {
-			switch (message.what) {
-			case QQ360HandlerCode.QQ360HandlerCodeAlbums:
-				showAlbumImages((Tb_Albums) message.obj);
-				break;
-			case QQ360HandlerCode.QQ360Failed:
-				break;
-			}
-		}
-	};
+	Handler handler = new ChildFamilyAlbumHandler(this);
 
 	/**
 	 * Fills at most the first three thumbnails. The fourth image view is never loaded here but
@@ -229,23 +174,7 @@ public class ChildFamilyActivity extends BaseActivity implements
 
 	private void showKickOffDialog() {
 		AlbumsDataService.getChildrenLastestAlbums(student.getChildid() + "",
-				new OnDataLoadListener() {
-
-					@Override
-					public void success(Object result) {
-						Message msg = handler.obtainMessage(
-								QQ360HandlerCode.QQ360HandlerCodeAlbums,
-								result);
-						msg.sendToTarget();
-					}
-
-					@Override
-					public void error(String strdata) {
-						Message msg = handler
-								.obtainMessage(QQ360HandlerCode.QQ360Failed);
-						msg.sendToTarget();
-					}
-				});
+				new ChildFamilyLoadListener(this));
 	}
 
 	/**

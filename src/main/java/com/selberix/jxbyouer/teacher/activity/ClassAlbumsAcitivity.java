@@ -1,30 +1,22 @@
 package com.selberix.jxbyouer.teacher.activity;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.selberix.jxbyouer.R;
-import com.selberix.jxbyouer.adapter.ClassAlbumsAdapter;
-import com.selberix.jxbyouer.common.Constant.QQ360HandlerCode;
+import com.selberix.jxbyouer.adapter.FixColumnClassAlbumsAdapter;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
 import com.selberix.jxbyouer.data.service.AccountDataService;
 import com.selberix.jxbyouer.data.service.ClassCircleDataService;
 import com.selberix.jxbyouer.entity.Tb_Albums;
 import com.selberix.jxbyouer.entity.Tb_Class_student;
-import com.selberix.jxbyouer.entity.Tb_Classcircle;
-import com.selberix.jxbyouer.listener.OnDataLoadListener;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
@@ -41,7 +33,7 @@ public class ClassAlbumsAcitivity extends BaseActivity implements
 	PullToRefreshListView listview;
 
 	List<Tb_Albums> albums;
-	ClassAlbumsAdapter adapter;
+	FixColumnClassAlbumsAdapter adapter;
 	int page = 1;
 
 	@Override
@@ -54,21 +46,16 @@ public class ClassAlbumsAcitivity extends BaseActivity implements
 		ButterKnife.inject(this);
 
 		albums = new ArrayList<Tb_Albums>();
-		adapter = new ClassAlbumsAdapter(albums, ClassAlbumsAcitivity.this);
+		adapter = new FixColumnClassAlbumsAdapter(albums, ClassAlbumsAcitivity.this);
 		listview.setAdapter(adapter);
 		listview.setOnItemClickListener(this);
 
-		// Only a single-direction listener is set, and every refresh reloads page 1.
-		listview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
-			@Override
-			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-				loadChildClassAlbums(1);
-			}
-		});
+		// Pull-down reloads page 1; pull-up, where the list's mode allows it, loads the next page.
+		listview.setOnRefreshListener(new ClassAlbumsRefreshListener(this));
 
 		loadChildClassAlbums(1);
 
-		deleteAlbumsReceiver = new ClassAlbumsRemovedReceiver();
+		deleteAlbumsReceiver = new ClassAlbumsRemovedReceiver(this);
 		IntentFilter filter = new IntentFilter(
 				"com.selberix.jxb.del.albums.success");
 		registerReceiver(deleteAlbumsReceiver, filter);
@@ -82,21 +69,7 @@ public class ClassAlbumsAcitivity extends BaseActivity implements
 		}
 	}
 
-	Handler handler = new Handler() {
-		@Override
-		public void handleMessage(Message message) {
-			listview.onRefreshComplete();
-			switch (message.what) {
-			// What 0 is the code posted by loadChildClassAlbums on success. Clearing here makes
-			// the new page replace the old list.
-			case 0:
-				albums.clear();
-				break;
-			}
-			albums.addAll((List<Tb_Albums>) message.obj);
-			adapter.notifyDataSetChanged();
-		}
-	};
+	Handler handler = new ClassAlbumsHandler(this);
 
 	/**
 	 * The parameter shadows the page field. Only the first class entry is used. With no entries,
@@ -116,25 +89,7 @@ public class ClassAlbumsAcitivity extends BaseActivity implements
 
 		ClassCircleDataService.getChildClassAlbums(classid, schoolid,
 				AccountDataService.getInstance().getLoginUserid(), page,
-				new OnDataLoadListener() {
-
-					@SuppressWarnings("unchecked")
-					@Override
-					public void success(Object result) {
-						Tb_Classcircle info = (Tb_Classcircle) result;
-						Message msg = handler.obtainMessage(0,
-								info.getFileList());
-						msg.sendToTarget();
-					}
-
-					@Override
-					public void error(String strdata) {
-						Message msg = handler
-								.obtainMessage(QQ360HandlerCode.QQ360Failed);
-						msg.sendToTarget();
-					}
-
-				});
+				new ClassAlbumsLoadListener(this));
 	}
 
 	@Override
@@ -148,24 +103,4 @@ public class ClassAlbumsAcitivity extends BaseActivity implements
 	}
 
 	private ClassAlbumsRemovedReceiver deleteAlbumsReceiver;
-
-	private class ClassAlbumsRemovedReceiver extends BroadcastReceiver {
-
-		@Override
-		public void onReceive(Context context, Intent intent) {
-			Tb_Albums albums = (Tb_Albums) intent.getSerializableExtra("albums");
-			// A missing "albums" extra is ignored. Only the first album with the same id is
-			// removed, and the method then returns.
-			if (albums != null && ClassAlbumsAcitivity.this.albums.size() > 0) {
-				for (int i = 0; i < ClassAlbumsAcitivity.this.albums.size(); i++) {
-					Tb_Albums album = ClassAlbumsAcitivity.this.albums.get(i);
-					if (album.getId() == albums.getId()) {
-						ClassAlbumsAcitivity.this.albums.remove(i);
-						adapter.notifyDataSetChanged();
-						return;
-					}
-				}
-			}
-		}
-	}
 }

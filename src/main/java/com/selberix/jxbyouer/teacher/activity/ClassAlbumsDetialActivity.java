@@ -16,6 +16,7 @@ import com.selberix.jxbyouer.teacher.adapter.AlbumsCommentAdapter;
 import com.selberix.jxbyouer.adapter.CommonImageAdapter;
 import com.selberix.jxbyouer.api.manager.AlbumsApiManager;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
+import com.selberix.jxbyouer.common.activity.ImagePagerActivity;
 import com.selberix.jxbyouer.common.utils.DateUtils;
 import com.selberix.jxbyouer.common.utils.ImageLoadUtils;
 import com.selberix.jxbyouer.common.utils.KeyboardUtils;
@@ -30,7 +31,6 @@ import com.selberix.jxbyouer.entity.Tb_Albums;
 import com.selberix.jxbyouer.entity.Tb_Albums_Comment;
 import com.selberix.jxbyouer.entity.Tb_Albums_File;
 import com.selberix.jxbyouer.teacher.R;
-import com.galvirex.imagegallery.library.activities.FullScreenImageGalleryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class ClassAlbumsDetialActivity extends BaseActivity implements AdapterVi
         if(adapter.getId() == R.id.image_item_view){
             QQ360Log.e("AlbumsDetailActivity.java"," 您点击了来访者的头像8*************** ");
         }else{
-            Intent intent = new Intent(this, FullScreenImageGalleryActivity.class);
+            Intent intent = new Intent(this, ImagePagerActivity.class);
             intent.putStringArrayListExtra("images",imageUrls);
             intent.putExtra("position",position);
             startActivity(intent);

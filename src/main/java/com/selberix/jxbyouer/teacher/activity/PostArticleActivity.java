@@ -24,6 +24,7 @@ import com.selberix.jxbyouer.adapter.SelectedImageAdapter;
 import com.selberix.jxbyouer.api.manager.PhotoFileApiManager;
 import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
+import com.selberix.jxbyouer.common.activity.ImagePagerActivity;
 import com.selberix.jxbyouer.common.utils.CompressImgerUtils;
 import com.selberix.jxbyouer.common.utils.DateUtils;
 import com.selberix.jxbyouer.common.utils.FileUtils;
@@ -36,7 +37,6 @@ import com.selberix.jxbyouer.entity.LoginTeacherEntity;
 import com.selberix.jxbyouer.entity.PhotoInfo;
 import com.selberix.jxbyouer.entity.PhotoSerializable;
 import com.selberix.jxbyouer.entity.Tb_Class_Teacher;
-import com.galvirex.imagegallery.library.activities.FullScreenImageGalleryActivity;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -293,7 +293,7 @@ public class PostArticleActivity extends BaseActivity implements AdapterView.OnI
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ImageLoader.getInstance().clearMemoryCache();
-        Intent intent = new Intent(PostArticleActivity.this, FullScreenImageGalleryActivity.class);
+        Intent intent = new Intent(PostArticleActivity.this, ImagePagerActivity.class);
         ArrayList<String> imageip = new ArrayList<String>();
         for (PhotoInfo p : photoInfos) {
             imageip.add(p.getPath_file());
@@ -302,6 +302,7 @@ public class PostArticleActivity extends BaseActivity implements AdapterView.OnI
         // against the same field, so both sides must use it.
         intent.putStringArrayListExtra("images", imageip);
         intent.putExtra("position", position);
+        intent.putExtra("filter", true);
 
         startActivityForResult(intent, 10020);
     }

@@ -20,6 +20,7 @@ import com.selberix.jxbyouer.adapter.ImageGridViewAdapter;
 import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.Constant.QQ360SchoolType;
 import com.selberix.jxbyouer.common.activity.BaseActivity;
+import com.selberix.jxbyouer.common.activity.ImagePagerActivity;
 import com.selberix.jxbyouer.common.utils.DateUtils;
 import com.selberix.jxbyouer.common.utils.QQ360Log;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
@@ -33,7 +34,6 @@ import com.selberix.jxbyouer.entity.PhotoInfo;
 import com.selberix.jxbyouer.entity.PhotoSerializable;
 import com.selberix.jxbyouer.entity.Tb_Albums;
 import com.selberix.jxbyouer.entity.Tb_Class_Teacher;
-import com.galvirex.imagegallery.library.activities.FullScreenImageGalleryActivity;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
 
@@ -397,13 +397,14 @@ public class PostClassAlbumsActivity extends BaseActivity implements AdapterView
         if (photoInfos.size() == 30 || position != photoInfos.size()) {
             // 通过 Intent 启动
             ImageLoader.getInstance().clearMemoryCache();
-            Intent intent = new Intent(PostClassAlbumsActivity.this, FullScreenImageGalleryActivity.class);
+            Intent intent = new Intent(PostClassAlbumsActivity.this, ImagePagerActivity.class);
             ArrayList<String> imageip = new ArrayList<String>();
             for(PhotoInfo p : photoInfos){
                 imageip.add(p.getPath_file());
             }
             intent.putStringArrayListExtra("images", imageip);
             intent.putExtra("position", position);
+            intent.putExtra("filter", true);
 
             startActivityForResult(intent, 10020);
 

@@ -30,34 +30,6 @@ public class SchoolClassListActivity extends BaseActivity{
 	private Tb_School school;
 	
 	/**
-	 * 绑定应用提交数据
-	 *
-	 */
-	static class JoinApplyListener implements OnCallback
-	{
-		SchoolClassListActivity theClassListActivity;
-		JoinApplyListener(SchoolClassListActivity aClazzListActivity)
-		{
-			theClassListActivity = aClazzListActivity;
-		}
-
-		/**
-		 * Only status 1 counts as success. Any other status shows a failure prompt instead.
-		 */
-		@Override
-		public void done(Object result, DataServiceError error) {
-			int status = error.getStatus();
-			if (status != 1)
-			{
-				AlertPromptManager.getInstance().showAutoDismiss("获取信息失败");
-				return;
-			}
-			AlertPromptManager.getInstance().hideAlert();
-			AlertPromptManager.getInstance().showAutoDismiss("绑定请求已发送，请耐心等待");
-		}
-		
-	}
-	/**
 	 * All ids are sent as strings. The child is the logged-in account's current child, not one
 	 * picked on this screen.
 	 */
@@ -65,36 +37,6 @@ public class SchoolClassListActivity extends BaseActivity{
 	{
 		AlertPromptManager.getInstance().showLoadingWithMessage(this, "申请绑定中...");
 		ClassCircleDataService.childApplyJoinClass(school.getId()+"", claz.getId()+"", AccountDataService.getInstance().getUserChildren().getId()+"", "" + AccountDataService.getInstance().getLoginUserEntity().getUid(), new JoinApplyListener(this));
-	}
-	
-	/**
-	 * Runs when the confirm dialog closes. True starts the bind request for the stored class;
-	 * false shows a toast and leaves the screen.
-	 */
-	static class SchoolClassDeleteListener implements OnCallback
-	{
-		SchoolClassListActivity theSchoolClassListActivity;
-		Tb_Class theClass;
-		SchoolClassDeleteListener(SchoolClassListActivity aSchoolClassListActivity, Tb_Class claz)
-		{
-			theSchoolClassListActivity = aSchoolClassListActivity;
-			theClass = claz;
-		}
-		@Override
-		public void done(Object result, DataServiceError error) {
-			AlertPromptManager.getInstance().hideAlert();
-			// The dialog is expected to pass a Boolean here, because a null result would fail on
-			// unboxing.
-			boolean isOK = (Boolean) result;
-			if (!isOK)
-			{
-				theSchoolClassListActivity.showToast("获取信息失败！");
-				theSchoolClassListActivity.onBackPressed();
-				return;
-			}
-			theSchoolClassListActivity.applyJoinClass(theClass);
-		}
-		
 	}
 	
 	/**

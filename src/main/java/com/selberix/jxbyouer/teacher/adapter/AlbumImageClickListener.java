@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.galvirex.imagegallery.library.activities.FullScreenImageGalleryActivity;
+import com.selberix.jxbyouer.common.activity.ImagePagerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ class AlbumImageClickListener implements AdapterView.OnItemClickListener {
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    Intent intent = new Intent(this.adapter.context, FullScreenImageGalleryActivity.class);
+    Intent intent = new Intent(this.adapter.context, ImagePagerActivity.class);
     // images must really be an ArrayList of strings. Any other List type fails this cast.
     intent.putStringArrayListExtra("images", (ArrayList)this.images);
     intent.putExtra("position", position);

@@ -15,8 +15,8 @@ class RecentVisitorClickListener implements View.OnClickListener {
     public void onClick(View v) {
         //进入最新访客列表
         Intent intent = new Intent(activity, RecentlyVisitorActivity.class);
-        // Unlike the delete broadcast, the id is passed with getId()'s own type, not as a String.
-        intent.putExtra("albumsid", activity.albums.getId());
+        // The album's child id goes as a String, the form RecentlyVisitorActivity reads.
+        intent.putExtra("childid", "" + activity.albums.getChildid());
         activity.startActivity(intent);
     }
 }

@@ -24,7 +24,7 @@ class TaskBadgeReceiver extends BroadcastReceiver {
 		String action = intent.getAction();
 		if (action.equals("com.selberix.jxb.publish.album.t")) {//相册
 			QQ360Log.e("Parent Thread:", "班级相册--------------------------" + action);
-			MenuEntity entity = fragment.menuList.get(5);
+			MenuEntity entity = fragment.menuList.get(4);
 			entity.setBadgeCount("com.selberix.jxb.notify.state.albums");
 		} else if (action.equals("com.selberix.jxb.publish.notifies.t")) {//通知
 			QQ360Log.e("Parent Thread:", "通知公告--------------------------" + action);

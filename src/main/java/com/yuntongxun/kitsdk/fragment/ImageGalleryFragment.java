@@ -1,0 +1,92 @@
+package com.yuntongxun.kitsdk.fragment;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.selberix.jxbyouer.common.library.R;
+import com.yuntongxun.kitsdk.beans.ViewImageInfo;
+import com.yuntongxun.kitsdk.utils.FileAccessor;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import uk.co.senab.photoview.PhotoView;
+
+/**
+ * One page of the chat image viewer: the picture, zoomable. A tap closes the viewer, a long press
+ * offers to save the picture; pictures taller than the screen show in a scrolling web view.
+ */
+public class ImageGalleryFragment extends Fragment {
+
+    private static final String IMAGE_INFO = "image_info";
+
+    PhotoView imageView;
+    View progressBar;
+    Bitmap defaultBitmap;
+    ViewImageInfo imageInfo;
+    File cacheFile;
+    String imagePath;
+    private WebView webView;
+
+    public static ImageGalleryFragment newInstance(ViewImageInfo info) {
+        ImageGalleryFragment fragment = new ImageGalleryFragment();
+        Bundle args = new Bundle();
+        args.putParcelable(IMAGE_INFO, info);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.ytx_image_grallery_fragment, container, false);
+        imageInfo = getArguments().getParcelable(IMAGE_INFO);
+        defaultBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        imageView = (PhotoView) view.findViewById(R.id.image_photo);
+        imageView.setOnPhotoTapListener(new ImageTapFinishListener(this));
+        imageView.setOnLongClickListener(new SaveImageLongClickListener(this));
+        progressBar = view.findViewById(R.id.progress);
+        webView = (WebView) view.findViewById(R.id.web_gif);
+        webView.setOnLongClickListener(new ImageGalleryLongClickListener(this));
+        String url = imageInfo.getPicurl();
+        ImageLoader.getInstance().loadImage(url.contains("://") ? url : "file://" + url, new ImageLoadingListener2(this));
+        return view;
+    }
+
+    /**
+     * Shows the picture at the given URL in the web view, where a tall picture can scroll.
+     */
+    void showLongImage(String path) {
+        webView.setVisibility(View.VISIBLE);
+        webView.loadUrl(path);
+    }
+
+    /**
+     * Entry 0 of the long-press menu copies the downloaded picture to the kit's save folder.
+     */
+    void handleMenuItemClick(int position) {
+        if (position != 0) {
+            return;
+        }
+        if (cacheFile == null) {
+            Toast.makeText(getActivity(), "图片尚未下载", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        File target = new File(FileAccessor.IMAGE_SAVE_DIR, cacheFile.getName() + ".jpg");
+        try {
+            target.getParentFile().mkdirs();
+            Files.copy(cacheFile.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Toast.makeText(getActivity(), "已保存到" + target.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,5 +1,6 @@
 package com.selberix.jxbyouer.common.view;
 
+import android.os.SystemClock;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 /**
@@ -22,13 +23,13 @@ class ZoomAnimation implements Runnable {
         this.focusX = focusX;
         this.focusY = focusY;
         this.stretch = stretch;
-        this.startTime = System.currentTimeMillis();
+        this.startTime = SystemClock.uptimeMillis();
         zoomView.setState(ZoomState.ANIMATE_ZOOM);
     }
 
     @Override
     public void run() {
-        float t = interpolator.getInterpolation(Math.min(1f, (System.currentTimeMillis() - startTime) / DURATION));
+        float t = interpolator.getInterpolation(Math.min(1f, (SystemClock.uptimeMillis() - startTime) / DURATION));
         float scale = startScale + t * (targetScale - startScale);
         zoomView.scaleAt(scale / zoomView.currentScale, focusX, focusY, stretch);
         zoomView.setImageMatrix(zoomView.matrix);

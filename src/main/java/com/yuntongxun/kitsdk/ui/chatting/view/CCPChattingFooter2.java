@@ -183,9 +183,10 @@ public class CCPChattingFooter2 extends LinearLayout {
             ((EmojiGrid) smileyPanel.findViewById(R.id.smiley_panel_display_view)).setOnEmojiItemClickListener(new EmojiItemClickListener(this));
             ((FrameLayout) bottomPanelContainer).addView(smileyPanel);
         }
-        if (appPanel != null) {
-            appPanel.setVisibility(GONE);
+        if (appPanel == null) {
+            initAppPanel();
         }
+        appPanel.setVisibility(GONE);
         if (chattingMode == MODE_VOICE) {
             switchChattingMode(MODE_TEXT);
         }
@@ -197,9 +198,14 @@ public class CCPChattingFooter2 extends LinearLayout {
         return bottomPanelContainer.getVisibility() != VISIBLE;
     }
 
+    /**
+     * Builds the app panel into the bottom panel; the smiley panel builds it too, since the attach
+     * button may swap one for the other.
+     */
     void initAppPanel() {
         appPanel = new AppPanel(getContext());
         appPanel.setOnAppPanelItemClickListener(new FooterAppPanelListener(this));
+        appPanel.initFlipperRotateMe();
         ((FrameLayout) bottomPanelContainer).addView(appPanel);
     }
 

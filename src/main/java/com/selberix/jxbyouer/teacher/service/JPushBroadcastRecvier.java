@@ -10,7 +10,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.utils.QQ360Log;
 import com.selberix.jxbyouer.teacher.activity.ArticleListActivity;
-import com.selberix.jxbyouer.teacher.activity.ClassAlbumsAcitivity;
+import com.selberix.jxbyouer.teacher.activity.ClassAlbumsContainerActivity;
 import com.selberix.jxbyouer.teacher.activity.MainActivity;
 
 import org.json.JSONException;
@@ -137,7 +137,7 @@ public class JPushBroadcastRecvier extends BroadcastReceiver {
                     // Types 5 to 8 open their own list pages. Type 20 opens nothing. Every other
                     // type opens MainActivity with the type and the alert text.
                     if (pushType == 5) {
-                        i = new Intent(context, ClassAlbumsAcitivity.class);
+                        i = new Intent(context, ClassAlbumsContainerActivity.class);
                         i.putExtra("title", "班级相册");
 
                     } else if (pushType == 6) {

@@ -12,6 +12,19 @@ public class Tb_Dept_User implements Serializable {
 	private String username;	//姓名
 	private String account;		//手机号码
 
+	/**
+	 * The same teacher, by user id: the contacts list merges the cached and the fresh list by it.
+	 */
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Tb_Dept_User && userid.equals(((Tb_Dept_User) o).userid);
+	}
+
+	@Override
+	public int hashCode() {
+		return userid.hashCode();
+	}
+
 	public Long getUserid() {
 		return userid;
 	}

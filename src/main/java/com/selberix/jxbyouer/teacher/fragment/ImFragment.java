@@ -94,7 +94,7 @@ public class ImFragment extends  BaseFragment implements View.OnClickListener{
         // Each tab unchecks the other before the colours are refreshed, so only one tab looks
         // selected.
         switch (v.getId()){
-            case R.id.radioButtonleft:
+            case R.id.tv_left:
                 mRadioButtonright.setChecked(false);
                 getFragmentManager().beginTransaction()
                         .hide(getClassMemberFragment())
@@ -103,7 +103,7 @@ public class ImFragment extends  BaseFragment implements View.OnClickListener{
 
                 break;
 
-            case R.id.radioButtonright:
+            case R.id.tv_right:
                 mRadioButtonleft.setChecked(false);
                 getFragmentManager().beginTransaction()
                         .hide(getConversationFragment())

@@ -1,0 +1,103 @@
+package com.selberix.jxbyouer.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.selberix.jxbyouer.server.ApiServer;
+import com.selberix.jxbyouer.teacher.activity.MainActivity;
+import com.yuntongxun.kitsdk.db.ConversationSqlManager;
+import com.yuntongxun.kitsdk.db.IMessageSqlManager;
+import com.yuntongxun.kitsdk.ui.ECChattingActivity;
+import com.yuntongxun.kitsdk.ui.ECGroupNoticeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 24: the IM tab lists the conversation of a sent message, opens it, deletes it on a long
+ * press, switches to the member page, and opens the group notices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImConversationsTest {
+
+    private ApiServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void sentMessageIsListedOpenedAndDeletedNoticesOpen() {
+        server = Jobs.server();
+        Jobs.loginAsTeacher();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        Jobs.idle();
+        main.findViewById(R.id.tab_im_page).performClick();
+        Jobs.idle();
+        ListView conversations = (ListView) main.findViewById(R.id.main_chatting_lv);
+        assertEquals(0, conversations.getAdapter().getCount());
+
+        controller.pause();
+        Intent intent = new Intent(main, ECChattingActivity.class)
+                .putExtra(ECChattingActivity.RECIPIENTS, "1002").putExtra(ECChattingActivity.CONTACT_USER, "李老师");
+        ActivityController<ECChattingActivity> chat = Robolectric.buildActivity(ECChattingActivity.class, intent).setup();
+        ((EditText) chat.get().findViewById(R.id.chatting_content_et)).setText("明天开会");
+        chat.get().findViewById(R.id.chatting_send_btn).performClick();
+        chat.pause().stop().destroy();
+        controller.resume();
+        Jobs.idle();
+
+        assertEquals(1, conversations.getAdapter().getCount());
+        View row = conversations.getAdapter().getView(0, null, conversations);
+        assertEquals("李老师", ((TextView) row.findViewById(R.id.nickname_tv)).getText().toString());
+        assertEquals("明天开会", ((TextView) row.findViewById(R.id.last_msg_tv)).getText().toString());
+
+        conversations.performItemClick(null, 0, 0);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ECChattingActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1002", opened.getStringExtra(ECChattingActivity.RECIPIENTS));
+        assertEquals("李老师", opened.getStringExtra(ECChattingActivity.CONTACT_USER));
+
+        conversations.getOnItemLongClickListener().onItemLongClick(conversations, row, 0, 0);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ListView items = (ListView) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("删除", items.getAdapter().getItem(0));
+        items.performItemClick(null, 0, 0);
+        Jobs.idleUntil(() -> conversations.getAdapter().getCount() == 0);
+
+        // The member page beside the conversations.
+        main.mRadioButtonright.performClick();
+        Jobs.idle();
+        assertFalse(conversations.isShown());
+        assertTrue(main.findViewById(R.id.doudou_viewpager).isShown());
+        main.mRadioButtonleft.performClick();
+        Jobs.idle();
+
+        // The IM server's group notices come in under session 10089; tapping them opens the notice list.
+        IMessageSqlManager.insertTextMessage("10089", "10089", "张爸爸申请加入大一班");
+        ConversationSqlManager.updateConversation("10089", "群组通知");
+        controller.pause().resume();
+        Jobs.idle();
+        conversations.performItemClick(null, 0, 0);
+        ECGroupNoticeActivity notices = Jobs.next(main, ECGroupNoticeActivity.class);
+        ListView list = (ListView) notices.findViewById(R.id.group_notice_lv);
+        assertEquals(1, list.getAdapter().getCount());
+    }
+}

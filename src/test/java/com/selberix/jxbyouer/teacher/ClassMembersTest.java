@@ -34,16 +34,22 @@ public class ClassMembersTest {
         return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.childNameText)).getText().toString();
     }
 
-    @Test
-    public void imTabListsTheClassAndRemovesAStudent() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The members of the first class (大一班) on the IM tab's 班级成员 page, once loaded. */
+    static ListView memberList(MainActivity main) {
         main.findViewById(R.id.tab_im_page).performClick();
         main.mRadioButtonright.performClick();
         Jobs.idle();
         ListView list = (ListView) main.findViewById(R.id.classMemberListView);
         Jobs.idleUntil(() -> list.getAdapter().getCount() == 2);
+        return list;
+    }
+
+    @Test
+    public void imTabListsTheClassAndRemovesAStudent() {
+        server = Jobs.server();
+        Jobs.loginAsTeacher();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = memberList(main);
         assertEquals("张小明", name(list, 0));
         assertEquals("李小红", name(list, 1));
 

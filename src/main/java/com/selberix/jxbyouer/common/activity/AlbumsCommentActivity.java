@@ -35,7 +35,7 @@ public class AlbumsCommentActivity extends BaseActivity {
     private void initAlbumCommentList() {
         // The "albums" extra is required: if it is missing, albums is null and the getId() call
         // below throws.
-        albums = getIntent().getExtras().getParcelable("albums");
+        albums = (Tb_Albums) getIntent().getExtras().getSerializable("albums");
         listView = (ListView) findViewById(R.id.reviewListView);
         comments = new ArrayList<Tb_Albums_Comment>();
         adapter = new AlbumsCommentAdapter(this,comments);

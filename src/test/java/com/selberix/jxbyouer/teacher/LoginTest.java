@@ -1,0 +1,82 @@
+package com.selberix.jxbyouer.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.selberix.jxbyouer.R;
+import com.selberix.jxbyouer.common.utils.MD5PasswordEncoder;
+import com.selberix.jxbyouer.data.service.AccountDataService;
+import com.selberix.jxbyouer.server.ApiServer;
+import com.selberix.jxbyouer.teacher.activity.LoginActivity;
+import com.selberix.jxbyouer.teacher.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 3: the teacher logs in with phone and password; the checks before and after the request. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private ApiServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void phoneAndPasswordOpenHomeAndAreKept() {
+        server = Jobs.server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, Jobs.PHONE, Jobs.PASSWORD);
+        login.findViewById(R.id.login_btn).performClick();
+        Jobs.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Jobs.next(login, MainActivity.class);
+
+        assertTrue(AccountDataService.getInstance().isLogined());
+        assertEquals(Jobs.PHONE, AccountDataService.getInstance().getLastLoginPhone());
+        assertEquals(MD5PasswordEncoder.parseStrToMd5L16(Jobs.PASSWORD), AccountDataService.getInstance().getLastLoginPassword());
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordKeepTheUserHere() {
+        server = Jobs.server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Button button = (Button) login.findViewById(R.id.login_btn);
+        type(login, Jobs.PHONE, "");
+        assertFalse(button.isEnabled());
+        button.performClick();
+        assertEquals("请输入您的登录密码!", ShadowToast.getTextOfLatestToast());
+        Jobs.idle();
+        type(login, Jobs.PHONE, "999999");
+        ((EditText) login.findViewById(R.id.username_et)).setText("");
+        assertEquals("", ((EditText) login.findViewById(R.id.password_et)).getText().toString());
+        assertFalse(button.isEnabled());
+        button.performClick();
+        assertEquals("请输入您的登录手机号码!", ShadowToast.getTextOfLatestToast());
+        Jobs.idle();
+
+        type(login, Jobs.PHONE, "999999");
+        assertTrue(button.isEnabled());
+        button.performClick();
+        Jobs.idleUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(AccountDataService.getInstance().isLogined());
+    }
+
+    /** Types as the user does: the phone first (which clears the password), then the password. */
+    static void type(LoginActivity login, String phone, String password) {
+        ((EditText) login.findViewById(R.id.username_et)).setText(phone);
+        ((EditText) login.findViewById(R.id.password_et)).setText(password);
+    }
+}

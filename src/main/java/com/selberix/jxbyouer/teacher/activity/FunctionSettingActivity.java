@@ -87,7 +87,7 @@ public class FunctionSettingActivity extends BaseActivity implements View.OnClic
         versionText = (TextView) findViewById(R.id.fs_version_text);
         versionText.setText(VersionUtils.getVersionName(this));
         cacheSizeText = (TextView) findViewById(R.id.cache_size_text);
-        cachePath = getExternalCacheDir().getAbsolutePath();
+        cachePath = ImageLoader.getInstance().getDiscCache().getDirectory().getAbsolutePath();
 
         QQ360Log.e("缓存目录为：","cache Path:"+cachePath);
         cacheSizeText.setText(FileSizeUtils.getAutoFileOrFilesSize(cachePath));

@@ -19,6 +19,7 @@ import com.yuntongxun.kitsdk.db.ConversationSqlManager;
 import com.yuntongxun.kitsdk.db.IMessageSqlManager;
 import com.yuntongxun.kitsdk.ui.ECChattingActivity;
 import com.yuntongxun.kitsdk.ui.ECGroupNoticeActivity;
+import com.yuntongxun.kitsdk.ui.chatting.model.ECConversation;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,33 +55,27 @@ public class ImConversationsTest {
         ListView conversations = (ListView) main.findViewById(R.id.main_chatting_lv);
         assertEquals(0, conversations.getAdapter().getCount());
 
-        controller.pause();
-        Intent intent = new Intent(main, ECChattingActivity.class)
-                .putExtra(ECChattingActivity.RECIPIENTS, "1002").putExtra(ECChattingActivity.CONTACT_USER, "李老师");
-        ActivityController<ECChattingActivity> chat = Robolectric.buildActivity(ECChattingActivity.class, intent).setup();
-        ((EditText) chat.get().findViewById(R.id.chatting_content_et)).setText("明天开会");
-        chat.get().findViewById(R.id.chatting_send_btn).performClick();
-        chat.pause().stop().destroy();
-        controller.resume();
-        Jobs.idle();
+        send(controller, "1002", "李老师", "明天开会");
+        send(controller, "2001", "张爸爸", "小明今天很乖");
 
-        assertEquals(1, conversations.getAdapter().getCount());
-        View row = conversations.getAdapter().getView(0, null, conversations);
+        // Newest first; a tap opens the chat, a long press deletes that conversation only.
+        assertEquals(2, conversations.getAdapter().getCount());
+        View row = conversations.getAdapter().getView(1, null, conversations);
         assertEquals("李老师", ((TextView) row.findViewById(R.id.nickname_tv)).getText().toString());
         assertEquals("明天开会", ((TextView) row.findViewById(R.id.last_msg_tv)).getText().toString());
-
-        conversations.performItemClick(null, 0, 0);
+        conversations.performItemClick(null, 1, 1);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ECChattingActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1002", opened.getStringExtra(ECChattingActivity.RECIPIENTS));
         assertEquals("李老师", opened.getStringExtra(ECChattingActivity.CONTACT_USER));
 
-        conversations.getOnItemLongClickListener().onItemLongClick(conversations, row, 0, 0);
+        conversations.getOnItemLongClickListener().onItemLongClick(conversations, row, 1, 1);
         Dialog menu = ShadowDialog.getLatestDialog();
         ListView items = (ListView) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("删除", items.getAdapter().getItem(0));
         items.performItemClick(null, 0, 0);
-        Jobs.idleUntil(() -> conversations.getAdapter().getCount() == 0);
+        Jobs.idleUntil(() -> conversations.getAdapter().getCount() == 1);
+        assertEquals("张爸爸", ((ECConversation) conversations.getAdapter().getItem(0)).getUsername());
 
         // The member page beside the conversations.
         main.mRadioButtonright.performClick();
@@ -99,5 +94,18 @@ public class ImConversationsTest {
         ECGroupNoticeActivity notices = Jobs.next(main, ECGroupNoticeActivity.class);
         ListView list = (ListView) notices.findViewById(R.id.group_notice_lv);
         assertEquals(1, list.getAdapter().getCount());
+    }
+
+    /** Sends a text in the chat with {@code id} while Main waits paused, then brings Main back. */
+    private static void send(ActivityController<MainActivity> main, String id, String name, String text) {
+        main.pause();
+        Intent intent = new Intent(main.get(), ECChattingActivity.class)
+                .putExtra(ECChattingActivity.RECIPIENTS, id).putExtra(ECChattingActivity.CONTACT_USER, name);
+        ActivityController<ECChattingActivity> chat = Robolectric.buildActivity(ECChattingActivity.class, intent).setup();
+        ((EditText) chat.get().findViewById(R.id.chatting_content_et)).setText(text);
+        chat.get().findViewById(R.id.chatting_send_btn).performClick();
+        chat.pause().stop().destroy();
+        main.resume();
+        Jobs.idle();
     }
 }

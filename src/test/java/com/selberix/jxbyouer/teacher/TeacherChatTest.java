@@ -19,8 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 23: the school's teachers listed from the server; a tap opens the chat, a sent text shows in it. */
+/**
+ * Job 23: the school's teachers listed from the server; a tap opens the chat, a sent text shows in
+ * it; offline the cached list still shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherChatTest {
 
@@ -28,7 +32,9 @@ public class TeacherChatTest {
 
     @After
     public void stop() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Test
@@ -57,5 +63,13 @@ public class TeacherChatTest {
         View row = history.getAdapter().getView(0, null, history);
         assertEquals("明天开会", ((TextView) row.findViewById(R.id.chatting_content_itv)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.uploading_pb).getVisibility());
+
+        // Offline, the directory still shows the cached teachers and tells of the network error.
+        server.stop();
+        server = null;
+        grid.performItemClick(null, 3, 3);
+        ListView cached = (ListView) Jobs.next(main, TeacherContactsActivity.class).findViewById(2131558666);
+        Jobs.idleUntil(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, cached.getAdapter().getCount());
     }
 }

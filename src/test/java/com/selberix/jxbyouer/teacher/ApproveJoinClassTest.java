@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Adapter;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selberix.jxbyouer.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberix.jxbyouer.server.ApiServer;
+import com.selberix.jxbyouer.server.Store;
 import com.selberix.jxbyouer.teacher.activity.ApprovaleActivity;
 
 import org.junit.After;
@@ -22,8 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the teacher approves a waiting join-class request from the list. */
+/** Job 17: the teacher approves or rejects the waiting join-class requests of the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveJoinClassTest {
 
@@ -34,28 +40,82 @@ public class ApproveJoinClassTest {
         server.stop();
     }
 
-    @Test
-    public void approvingAWaitingRequestAddsTheChildToTheClass() {
+    private PullToRefreshListView refresh;
+    private ListView list;
+    private Adapter rows;
+
+    /** Opens the list as the task grid's approval item does and waits for the seeded request. */
+    private void open() {
         server = Jobs.server();
         Jobs.loginAsTeacher();
         ApprovaleActivity screen = Robolectric.buildActivity(ApprovaleActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApprovaleActivity.class)).setup().get();
-        ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) screen.findViewById(R.id.joinapply_listview)).getRefreshableView();
-        Adapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        refresh = (PullToRefreshListView) screen.findViewById(R.id.joinapply_listview);
+        list = refresh.getRefreshableView();
+        rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
         Jobs.idleUntil(() -> rows.getCount() == 1);
-        assertEquals("未处理", status(rows, list));
+    }
 
-        list.performItemClick(null, 1, 0);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("是否同意加入班级?", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idleUntil(() -> "已同意".equals(status(rows, list)));
+    private String status(int row) {
+        return ((TextView) rows.getView(row, null, list).findViewById(R.id.statusText)).getText().toString();
+    }
+
+    @Test
+    public void approvingAWaitingRequestAddsTheChildToTheClass() {
+        open();
+        assertEquals("未处理", status(0));
+        answer(0, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("是否同意加入班级?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Jobs.idleUntil(() -> "已同意".equals(status(0)));
         synchronized (server.store) {
             assertEquals(1, server.store.applies.get(7001L).status);
+            assertEquals(1, server.store.classStudents.stream().filter(cs -> cs.classid == 11 && cs.childid == 3003).count());
         }
     }
 
-    private static String status(Adapter rows, ListView list) {
-        return ((TextView) rows.getView(0, null, list).findViewById(R.id.statusText)).getText().toString();
+    /** Drags the list down by a finger's touch events, past the point where it refreshes. */
+    static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        for (int y = 40; y <= 600; y += 20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 600, 0));
+    }
+
+    /** Taps a row and answers the approval dialog with 同意 (positive) or 拒绝 (negative). */
+    private void answer(int row, int button) {
+        Jobs.idle();
+        list.performItemClick(null, row + 1, row);
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
+    }
+
+    @Test
+    public void pullDownAddsOnlyNewRequestsAndRejectOrAHandledRequestShowTheOutcome() {
+        open();
+        Store.Apply late = new Store.Apply();
+        synchronized (server.store) {
+            late.id = 7002;
+            late.classid = 12;
+            late.childid = 3003;
+            late.userid = 2004;
+            late.applydate = System.currentTimeMillis();
+            server.store.applies.put(late.id, late);
+        }
+
+        pullDown(refresh);
+        Jobs.idleUntil(() -> rows.getCount() >= 2);
+        Jobs.idle();
+        assertEquals(2, rows.getCount());
+
+        answer(0, DialogInterface.BUTTON_NEGATIVE);
+        Jobs.idleUntil(() -> "已拒绝".equals(status(0)));
+        synchronized (server.store) {
+            assertEquals(2, server.store.applies.get(7001L).status);
+            late.status = 1;
+        }
+        answer(1, DialogInterface.BUTTON_POSITIVE);
+        Jobs.idleUntil(() -> "该申请已处理".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未处理", status(1));
     }
 }

@@ -25,8 +25,10 @@ class ApprovalHandler extends Handler {
             activity.adapter.notifyDataSetChanged();
         } else {
             List<Tb_Class_apply> list = (List<Tb_Class_apply>) msg.obj;
-            if (!activity.joinApplyList.contains(list)) {
-                activity.joinApplyList.addAll(list);
+            for (Tb_Class_apply apply : list) {
+                if (!activity.joinApplyList.contains(apply)) {
+                    activity.joinApplyList.add(apply);
+                }
             }
 
             if (msg.what == 1) {

@@ -1,5 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
+import android.os.Environment;
+
 import com.selberix.jxbyouer.common.utils.FileExploer;
 import com.selberix.jxbyouer.listener.DialogButtonOnClickedListener;
 
@@ -15,8 +17,8 @@ class ApkDownloadConfirmListener implements DialogButtonOnClickedListener{
 
 	@Override
 	public void onOkBtnClick() {
-		FileExploer.createPath("/sdcard/QQ360/apk/");
-		MainActivity.apkPath = "/sdcard/QQ360/apk/QQ360.apk";
+		FileExploer.createPath(Environment.getExternalStorageDirectory().getPath() + "/QQ360/apk/");
+		MainActivity.apkPath = Environment.getExternalStorageDirectory().getPath() + "/QQ360/apk/QQ360.apk";
 		activity.showDownloadDialog();
 	}
 

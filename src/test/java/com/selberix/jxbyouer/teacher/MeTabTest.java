@@ -17,6 +17,8 @@ import com.selberix.jxbyouer.common.activity.WebViewActivity;
 import com.selberix.jxbyouer.server.ApiServer;
 import com.selberix.jxbyouer.server.Store;
 import com.selberix.jxbyouer.teacher.activity.MainActivity;
+import com.selberix.jxbyouer.teacher.activity.SplashActivity;
+import com.selberix.jxbyouer.teacher.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,10 +33,12 @@ import java.util.Map;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
+import cn.sharesdk.wechat.utils.WXAppExtendObject;
+import cn.sharesdk.wechat.utils.WXMediaMessage;
 
 /**
  * The 我 tab of home: my name and points (job 30), help and feedback (job 35) and recommending
- * the app to WeChat friends or Moments (job 36).
+ * the app to WeChat friends or Moments, and WeChat's calls back into the app (job 36).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
@@ -112,5 +116,18 @@ public class MeTabTest {
         list.performItemClick(list.getChildAt(5), 5, 5);
         ShadowDialog.getLatestDialog().findViewById(R.id.weiwinCircle).performClick();
         assertEquals(shared.get("text"), ShareSDK.getPlatform(WechatMoments.NAME).getLastShareParams().toMap().get("text"));
+    }
+
+    @Test
+    public void weChatsCallbackOpensTheAppOrShowsItsMessage() {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        entry.onGetMessageFromWXReq(new WXMediaMessage());
+        assertEquals(SplashActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+        WXMediaMessage message = new WXMediaMessage();
+        WXAppExtendObject app = new WXAppExtendObject();
+        app.extInfo = "家园宝邀请";
+        message.mediaObject = app;
+        entry.onShowMessageFromWXReq(message);
+        assertEquals("家园宝邀请", ShadowToast.getTextOfLatestToast());
     }
 }

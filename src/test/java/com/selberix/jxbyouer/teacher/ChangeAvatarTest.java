@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -35,9 +36,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Collections;
 import java.util.List;
 
-/** Job 26: change my avatar from a photo taken with the camera; the avatar URL then serves it. */
+/** Job 26: change my avatar from a photo taken or picked; the avatar URL then serves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeAvatarTest {
 
@@ -92,6 +94,24 @@ public class ChangeAvatarTest {
         Bitmap served = BitmapFactory.decodeByteArray(avatar, 0, avatar.length);
         assertEquals(served.getWidth(), served.getHeight());
         assertTrue(Color.red(served.getPixel(served.getWidth() / 2, served.getHeight() / 2)) > 200);
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryIsCropped() {
+        Jobs.loginAsTeacher();
+        UserDataActivity data = Robolectric.buildActivity(UserDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserDataActivity.class)).setup().get();
+        data.findViewById(R.id.avatarLayout).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        Intent gallery = shadowOf(data).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        Uri picked = Uri.parse("content://gallery.example/images/7");
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        row.setResults(new Object[][]{{"/sdcard/DCIM/Camera/7.jpg"}});
+        shadowOf(data.getContentResolver()).setCursor(picked, row);
+        shadowOf(data).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("/sdcard/DCIM/Camera/7.jpg", shadowOf(data).getNextStartedActivity().getStringExtra("path"));
     }
 
     @Test

@@ -1,0 +1,88 @@
+package com.selberix.jxbyouer.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberix.jxbyouer.server.ApiServer;
+import com.selberix.jxbyouer.teacher.activity.ClassAlbumsContainerActivity;
+import com.selberix.jxbyouer.teacher.activity.ClassAlbumsDetialActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 16: from the feed into an album: like it, comment on it, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassAlbumDetailTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = Jobs.server();
+        Jobs.loginAsTeacher();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The rows a list shows, headers and footers left out. */
+    static int albums(ListView list) {
+        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+    }
+
+    @Test
+    public void likeCommentAndDeleteOwnAlbum() {
+        ClassAlbumsContainerActivity feed = Robolectric.buildActivity(ClassAlbumsContainerActivity.class).setup().get();
+        ListView feedList = ((PullToRefreshListView) feed.findViewById(R.id.classAlbumsList)).getRefreshableView();
+        Jobs.idleUntil(() -> albums(feedList) == 1);
+        feedList.performItemClick(feedList.getChildAt(1), 1, 0);
+        ClassAlbumsDetialActivity detail = Jobs.next(feed, ClassAlbumsDetialActivity.class);
+        ListView comments = (ListView) detail.findViewById(R.id.lbumd_listview);
+        Jobs.idleUntil(() -> albums(comments) == 1);
+
+        TextView like = (TextView) detail.findViewById(R.id.class_album_like_text);
+        like.performClick();
+        Jobs.idleUntil(() -> "喜欢(1)".equals(like.getText().toString()));
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+
+        detail.findViewById(R.id.comment_send_btn).performClick();
+        assertEquals("请输入评论内容!", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.class_album_comment_text).performClick();
+        ((EditText) detail.findViewById(R.id.comment_message_edit)).setText("照片真好看");
+        detail.findViewById(R.id.comment_send_btn).performClick();
+        Jobs.idleUntil(() -> albums(comments) == 2);
+        assertEquals("评论(2)", ((TextView) detail.findViewById(R.id.class_album_comment_text)).getText().toString());
+        synchronized (server.store) {
+            assertEquals(1, server.store.albumLikes.size());
+            assertEquals(2, server.store.albumComments.size());
+        }
+
+        assertEquals(View.VISIBLE, detail.rightButton.getVisibility());
+        detail.rightButton.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.idleUntil(detail::isFinishing);
+        assertEquals("相册删除成功。", ShadowToast.getTextOfLatestToast());
+        synchronized (server.store) {
+            assertFalse(server.store.albums.containsKey(101L));
+        }
+        Jobs.idleUntil(() -> albums(feedList) == 0);
+    }
+}

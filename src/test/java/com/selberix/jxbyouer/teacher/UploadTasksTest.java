@@ -1,0 +1,134 @@
+package com.selberix.jxbyouer.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.selberix.jxbyouer.R;
+import com.selberix.jxbyouer.common.activity.UploadActivity;
+import com.selberix.jxbyouer.data.service.UploadImageManager;
+import com.selberix.jxbyouer.data.service.UploadImageService;
+import com.selberix.jxbyouer.entity.FileUploadInfo;
+import com.selberix.jxbyouer.entity.ForUploadEntity;
+import com.selberix.jxbyouer.entity.Tb_Albums;
+import com.selberix.jxbyouer.server.ApiServer;
+import com.selberix.jxbyouer.server.Store;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 15: a photo upload that failed offline is listed as failed and its retry posts the album. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadTasksTest {
+
+    private ApiServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void network(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /**
+     * With the device offline (the caller has stopped the upload host), queues a class album of one
+     * photo as PostClassAlbumsActivity's UploadStartTask does and runs the service it starts: the
+     * upload fails.
+     */
+    static ForUploadEntity failOffline(String content, long classid) throws Exception {
+        network(false);
+        FileUploadInfo file = new FileUploadInfo();
+        file.setPath_absolute(PostClassAlbumTest.photo("u" + classid + ".jpg", 1).getPath_absolute());
+        List<FileUploadInfo> files = new ArrayList<>();
+        files.add(file);
+        Tb_Albums album = new Tb_Albums();
+        album.setClassid(classid);
+        album.setSchoolid(1L);
+        album.setUserid(1001L);
+        album.setUsername("王老师");
+        album.setContent(content);
+        album.setCreatetime(System.currentTimeMillis());
+        album.setTagid(9999L);
+        ForUploadEntity task = new ForUploadEntity(files, album, true);
+        UploadImageManager.shartInstance().addToUpload(task);
+        Application app = RuntimeEnvironment.getApplication();
+        app.startService(new Intent(app, UploadImageService.class).putExtra("taskid", "" + task.getTaskId()));
+        runStartedService();
+        assertEquals(ForUploadEntity.UploadStatus.UploadStatusFail, task.getStatus());
+        return task;
+    }
+
+    /** Runs the upload service for the upload intent the app started last, as the system would. */
+    static void runStartedService() {
+        Intent upload = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            upload = UploadImageService.class.getName().equals(i.getComponent().getClassName()) ? i : upload;
+        }
+        assertNotNull("no upload started", upload);
+        Robolectric.buildIntentService(UploadImageService.class, upload).create().handleIntent();
+    }
+
+    /** Whether the server holds a class album of that class with that text and one uploaded photo. */
+    static boolean posted(ApiServer server, long classid, String content) {
+        synchronized (server.store) {
+            for (Store.Album a : server.store.albums.values()) {
+                if (a.classid == classid && content.equals(a.content) && a.fileList.size() == 1
+                        && server.store.files.containsKey(a.fileList.get(0).filestring)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    @Test
+    public void failedUploadIsRetriedFromTheTaskList() throws Exception {
+        server = Jobs.server();
+        Jobs.loginAsTeacher();
+        server.stop();
+        failOffline("重传的相册", 11);
+        assertEquals(ForUploadEntity.UploadStatus.UploadStatusFail, UploadImageManager.shartInstance().getUploadStatus());
+
+        UploadActivity tasks = Robolectric.buildActivity(UploadActivity.class).setup().get();
+        ListView list = (ListView) tasks.findViewById(R.id.uploadtaskList);
+        Jobs.idle();
+        View row = list.getChildAt(0);
+        assertEquals("上传失败 0/1", ((TextView) row.findViewById(R.id.statusText)).getText().toString());
+        View retry = row.findViewById(R.id.retryBtn);
+        retry.performClick();
+        assertEquals("设备与网络断开连接了！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        network(true);
+        server = Jobs.server();
+        assertTrue(retry.isEnabled());
+        retry.performClick();
+        runStartedService();
+        Jobs.idleUntil(() -> list.getAdapter().getCount() == 0);
+        assertTrue(posted(server, 11, "重传的相册"));
+    }
+}

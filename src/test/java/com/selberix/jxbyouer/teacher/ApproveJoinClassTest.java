@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.Adapter;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -73,16 +70,6 @@ public class ApproveJoinClassTest {
         }
     }
 
-    /** Drags the list down by a finger's touch events, past the point where it refreshes. */
-    static void pullDown(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
-        for (int y = 40; y <= 600; y += 20) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 600, 0));
-    }
-
     /** Taps a row and answers the approval dialog with 同意 (positive) or 拒绝 (negative). */
     private void answer(int row, int button) {
         Jobs.idle();
@@ -103,7 +90,7 @@ public class ApproveJoinClassTest {
             server.store.applies.put(late.id, late);
         }
 
-        pullDown(refresh);
+        ChildAlbumTest.drag(refresh, 20, 600);
         Jobs.idleUntil(() -> rows.getCount() >= 2);
         Jobs.idle();
         assertEquals(2, rows.getCount());

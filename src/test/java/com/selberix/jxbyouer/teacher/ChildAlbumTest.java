@@ -1,0 +1,137 @@
+package com.selberix.jxbyouer.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.selberix.jxbyouer.common.activity.ImagePagerActivity;
+import com.selberix.jxbyouer.common.activity.PhotoPlayWebViewActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selberix.jxbyouer.server.ApiServer;
+import com.selberix.jxbyouer.server.Store;
+import com.selberix.jxbyouer.teacher.activity.AlbumsActivity;
+import com.selberix.jxbyouer.teacher.activity.AlbumsDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 20: a student's album wall and an album's detail: like, comment, pictures, slideshow. */
+@RunWith(RobolectricTestRunner.class)
+public class ChildAlbumTest {
+
+    private ApiServer server;
+    private AlbumsActivity wall;
+    private ListView list;
+    private Adapter rows;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Opens 张小明's wall as the family card's thumbnails do and waits for the seeded album. */
+    private void open() {
+        server = Jobs.server();
+        Jobs.loginAsTeacher();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumsActivity.class);
+        intent.putExtra("childid", "3001");
+        intent.putExtra("childname", "张小明");
+        wall = Robolectric.buildActivity(AlbumsActivity.class, intent).setup().get();
+        list = (ListView) wall.findViewById(android.R.id.list);
+        Jobs.idleUntil(() -> list.getAdapter() instanceof HeaderViewListAdapter
+                && ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == 1);
+        rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+    }
+
+    private View row(int position) {
+        return rows.getView(position, null, list);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void wallLikesAndOpensTheDetailWhereTheTeacherComments() {
+        open();
+        assertEquals("今天学会了骑自行车", text(row(0), R.id.albumTitleText));
+        Jobs.idleUntil(() -> text(wall.getWindow().getDecorView(), R.id.statistics).equals("评论(0)"));
+
+        row(0).findViewById(R.id.albumLikeButton).performClick();
+        Jobs.idleUntil(() -> text(row(0), R.id.albumLikeButton).equals("喜欢(1)"));
+        GridView pictures = (GridView) row(0).findViewById(R.id.imageGridView);
+        pictures.performItemClick(null, 0, 0);
+        assertEquals(ImagePagerActivity.class.getName(), shadowOf(wall).getNextStartedActivity().getComponent().getClassName());
+        row(0).findViewById(R.id.albumAvatarImage).performClick();
+        Intent slides = shadowOf(wall).getNextStartedActivity();
+        assertEquals(PhotoPlayWebViewActivity.class.getName(), slides.getComponent().getClassName());
+        assertEquals("http://www.photoserver.example/web/albums/slider.do?id=102", slides.getStringExtra("url"));
+
+        list.performItemClick(null, 2, 0);
+        AlbumsDetailActivity detail = Jobs.next(wall, AlbumsDetailActivity.class);
+        assertEquals("喜欢(1)", text(detail.getWindow().getDecorView(), R.id.likeCountTxt));
+        detail.findViewById(R.id.commentCountTxt).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.comment_layout).getVisibility());
+        ((EditText) detail.findViewById(R.id.et_send_msg)).setText("骑得真好");
+        detail.findViewById(R.id.btn_send).performClick();
+        ListView comments = (ListView) detail.findViewById(R.id.commentList);
+        Jobs.idleUntil(() -> comments.getAdapter().getCount() == 2);
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论(1)", text(detail.getWindow().getDecorView(), R.id.commentCountTxt));
+        synchronized (server.store) {
+            assertEquals(1, server.store.albumLikes.size());
+            assertEquals("骑得真好", server.store.albumComments.values().stream().filter(c -> c.tb_albumsid == 102).findFirst().get().content);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void pullDownAfterPullUpReloadsTheFirstPage() {
+        open();
+        PullToRefreshListView refresh = (PullToRefreshListView) wall.findViewById(R.id.pullToRefreshListView);
+        synchronized (server.store) {
+            Store.Album fresh = new Store.Album();
+            fresh.id = 103;
+            fresh.createtime = System.currentTimeMillis();
+            fresh.childid = 3001;
+            fresh.schoolid = 1;
+            fresh.userid = 2002;
+            fresh.username = "张妈妈";
+            fresh.content = "新的一天";
+            server.store.albums.put(fresh.id, fresh);
+        }
+        drag(refresh, 400, -400);
+        Jobs.idleUntil(() -> !refresh.isRefreshing());
+        Jobs.idle();
+        assertEquals(1, rows.getCount());
+        drag(refresh, 20, 600);
+        Jobs.idleUntil(() -> rows.getCount() == 2);
+        assertEquals("新的一天", text(row(0), R.id.albumTitleText));
+    }
+
+    /** A finger's drag on the view from one height to another. */
+    static void drag(View view, int fromY, int toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int i = 1; i <= 30; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 30, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, toY, 0));
+    }
+}

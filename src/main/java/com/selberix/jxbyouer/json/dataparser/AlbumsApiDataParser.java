@@ -234,7 +234,7 @@ public class AlbumsApiDataParser {
 			if (ret == 0) {// 成功
 				List list = new ArrayList();
 				if (!(json.get("rows") == null)) {
-					Type type = new TagListToken().getType();
+					Type type = new TagTwoListToken().getType();
 					list = gson.fromJson(json.getString("rows"), type);
 				}
 				listener.ParserCompleteListener(entity, list);

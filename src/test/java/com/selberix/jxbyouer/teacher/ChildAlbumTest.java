@@ -45,18 +45,28 @@ public class ChildAlbumTest {
         server.stop();
     }
 
-    /** Opens 张小明's wall as the family card's thumbnails do and waits for the seeded album. */
+    /** Opens a student's wall as the family card's thumbnails do and waits for its albums. */
+    static AlbumsActivity openWall(String childid, String childname, int albums) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumsActivity.class);
+        intent.putExtra("childid", childid);
+        intent.putExtra("childname", childname);
+        AlbumsActivity wall = Robolectric.buildActivity(AlbumsActivity.class, intent).setup().get();
+        ListView list = (ListView) wall.findViewById(android.R.id.list);
+        Jobs.idleUntil(() -> list.getAdapter() instanceof HeaderViewListAdapter && rows(wall).getCount() == albums);
+        return wall;
+    }
+
+    /** The album rows of a wall, without the list's headers and footers. */
+    static Adapter rows(AlbumsActivity wall) {
+        return ((HeaderViewListAdapter) ((ListView) wall.findViewById(android.R.id.list)).getAdapter()).getWrappedAdapter();
+    }
+
     private void open() {
         server = Jobs.server();
         Jobs.loginAsTeacher();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumsActivity.class);
-        intent.putExtra("childid", "3001");
-        intent.putExtra("childname", "张小明");
-        wall = Robolectric.buildActivity(AlbumsActivity.class, intent).setup().get();
+        wall = openWall("3001", "张小明", 1);
         list = (ListView) wall.findViewById(android.R.id.list);
-        Jobs.idleUntil(() -> list.getAdapter() instanceof HeaderViewListAdapter
-                && ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == 1);
-        rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        rows = rows(wall);
     }
 
     private View row(int position) {
@@ -105,17 +115,7 @@ public class ChildAlbumTest {
     public void pullDownAfterPullUpReloadsTheFirstPage() {
         open();
         PullToRefreshListView refresh = (PullToRefreshListView) wall.findViewById(R.id.pullToRefreshListView);
-        synchronized (server.store) {
-            Store.Album fresh = new Store.Album();
-            fresh.id = 103;
-            fresh.createtime = System.currentTimeMillis();
-            fresh.childid = 3001;
-            fresh.schoolid = 1;
-            fresh.userid = 2002;
-            fresh.username = "张妈妈";
-            fresh.content = "新的一天";
-            server.store.albums.put(fresh.id, fresh);
-        }
+        addAlbum(server, 103, 2002, "张妈妈", "新的一天");
         drag(refresh, 400, -400);
         Jobs.idleUntil(() -> !refresh.isRefreshing());
         Jobs.idle();
@@ -123,6 +123,21 @@ public class ChildAlbumTest {
         drag(refresh, 20, 600);
         Jobs.idleUntil(() -> rows.getCount() == 2);
         assertEquals("新的一天", text(row(0), R.id.albumTitleText));
+    }
+
+    /** Puts a new album of 张小明's into the server, posted now by the given user. */
+    static void addAlbum(ApiServer server, long id, long userid, String username, String content) {
+        synchronized (server.store) {
+            Store.Album album = new Store.Album();
+            album.id = id;
+            album.createtime = System.currentTimeMillis();
+            album.childid = 3001;
+            album.schoolid = 1;
+            album.userid = userid;
+            album.username = username;
+            album.content = content;
+            server.store.albums.put(id, album);
+        }
     }
 
     /** A finger's drag on the view from one height to another. */

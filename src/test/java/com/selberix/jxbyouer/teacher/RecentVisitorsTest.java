@@ -1,0 +1,59 @@
+package com.selberix.jxbyouer.teacher;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.selberix.jxbyouer.server.ApiServer;
+import com.selberix.jxbyouer.teacher.activity.AlbumsActivity;
+import com.selberix.jxbyouer.teacher.activity.AlbumsDetailActivity;
+import com.selberix.jxbyouer.teacher.activity.RecentlyVisitorActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 22: an album's visitors, from the album detail: a visitor's avatar and the full list of
+ * recent visitors, whose rows open the visitor's child's wall.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecentVisitorsTest {
+
+    private ApiServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static String name(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.name_text)).getText().toString();
+    }
+
+    @Test
+    public void visitorsOfTheDetailOpenTheirChildsWall() {
+        server = Jobs.server();
+        Jobs.loginAsTeacher();
+        AlbumsActivity wall = ChildAlbumTest.openWall("3001", "张小明", 1);
+        ((ListView) wall.findViewById(android.R.id.list)).performItemClick(null, 2, 0);
+        AlbumsDetailActivity detail = Jobs.next(wall, AlbumsDetailActivity.class);
+        GridView faces = (GridView) detail.findViewById(R.id.visitorGrid);
+        Jobs.idleUntil(() -> faces.getAdapter().getCount() == 1);
+        faces.performItemClick(null, 0, 0);
+        assertEquals("3002", Jobs.next(detail, AlbumsActivity.class).getIntent().getStringExtra("childid"));
+
+        detail.findViewById(R.id.visitorRow).performClick();
+        RecentlyVisitorActivity visitors = Jobs.next(detail, RecentlyVisitorActivity.class);
+        ListView list = (ListView) visitors.findViewById(R.id.visitorListView);
+        Jobs.idleUntil(() -> list.getAdapter().getCount() == 2);
+        assertEquals("王老师", name(list, 0));
+        assertEquals("李妈妈", name(list, 1));
+        list.performItemClick(null, 1, 1);
+        AlbumsActivity visitorsChild = Jobs.next(visitors, AlbumsActivity.class);
+        Jobs.idleUntil(() -> "李小红".equals(visitorsChild.backText.getText().toString()));
+    }
+}

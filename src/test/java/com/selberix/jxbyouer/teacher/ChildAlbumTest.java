@@ -62,7 +62,6 @@ public class ChildAlbumTest {
     }
 
     private void open() {
-        server = Jobs.server();
         Jobs.loginAsTeacher();
         wall = openWall("3001", "张小明", 1);
         list = (ListView) wall.findViewById(android.R.id.list);
@@ -79,6 +78,7 @@ public class ChildAlbumTest {
 
     @Test
     public void wallLikesAndOpensTheDetailWhereTheTeacherComments() {
+        server = Jobs.server();
         open();
         assertEquals("今天学会了骑自行车", text(row(0), R.id.albumTitleText));
         Jobs.idleUntil(() -> text(wall.getWindow().getDecorView(), R.id.statistics).equals("评论(0)"));
@@ -111,8 +111,37 @@ public class ChildAlbumTest {
     }
 
     @Test
+    public void detailRefusesASecondLikeAndAnEmptyComment() {
+        server = Jobs.server();
+        synchronized (server.store) {
+            Store.Like like = new Store.Like();
+            like.target = 102;
+            like.userid = 1001;
+            server.store.albumLikes.add(like);
+        }
+        open();
+        list.performItemClick(null, 2, 0);
+        AlbumsDetailActivity detail = Jobs.next(wall, AlbumsDetailActivity.class);
+        TextView likes = (TextView) detail.findViewById(R.id.likeCountTxt);
+        assertEquals("喜欢(1)", likes.getText().toString());
+        likes.performClick();
+        Jobs.idleUntil(() -> "您已经赞过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("喜欢(1)", likes.getText().toString());
+
+        detail.findViewById(R.id.commentCountTxt).performClick();
+        detail.findViewById(R.id.btn_send).performClick();
+        assertEquals("请输入评论内容!", ShadowToast.getTextOfLatestToast());
+        Jobs.idle();
+        synchronized (server.store) {
+            assertEquals(1, server.store.albumLikes.size());
+            assertEquals(0, server.store.albumComments.values().stream().filter(c -> c.tb_albumsid == 102).count());
+        }
+    }
+
+    @Test
     @Config(qualifiers = "h1600dp")
     public void pullDownAfterPullUpReloadsTheFirstPage() {
+        server = Jobs.server();
         open();
         PullToRefreshListView refresh = (PullToRefreshListView) wall.findViewById(R.id.pullToRefreshListView);
         addAlbum(server, 103, 2002, "张妈妈", "新的一天");

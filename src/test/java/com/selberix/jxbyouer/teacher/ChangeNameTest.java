@@ -1,6 +1,8 @@
 package com.selberix.jxbyouer.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -49,6 +51,8 @@ public class ChangeNameTest {
             assertEquals("王丽老师", server.store.users.get(1001L).username);
         }
         assertEquals("王丽老师", AccountDataService.getInstance().getLoginUserEntity().getUsername());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.selberix.jxb.update.user.info".equals(i.getAction())));
     }
 
     @Test

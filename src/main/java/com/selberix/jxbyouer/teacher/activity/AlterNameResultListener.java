@@ -31,10 +31,10 @@ class AlterNameResultListener implements JSONParserCompleteListener {
             // On success the server's message is shown and the cached login user takes the new
             // name.
             AccountDataService.getInstance().getLoginUserEntity().setUsername(newName);
+            activity.sendBroadcast(new Intent("com.selberix.jxb.update.user.info"));
         } else {
             if (entity.getErrorMsg() != null) {
                 AlertPromptManager.getInstance().showAutoDismiss(entity.getErrorMsg());
-                activity.sendBroadcast(new Intent("com.selberix.jxb.update.user.info"));
             }
             QQ360Log.e("AlterNameActivity.java", " 修改姓名失败: " + entity.getErrorMsg());
         }

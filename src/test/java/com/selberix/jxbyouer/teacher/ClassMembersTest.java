@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selberix.jxbyouer.server.ApiServer;
+import com.selberix.jxbyouer.teacher.activity.ClassMemberContainerActivity;
 import com.selberix.jxbyouer.teacher.activity.MainActivity;
 
 import org.junit.After;
@@ -63,5 +67,21 @@ public class ClassMembersTest {
         synchronized (server.store) {
             assertEquals(0, server.store.classStudents.stream().filter(cs -> cs.classid == 11 && cs.childid == 3002).count());
         }
+    }
+
+    @Test
+    public void containerScreenHasATabForEachClass() {
+        server = Jobs.server();
+        Jobs.loginAsTeacher();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ClassMemberContainerActivity members = Robolectric.buildActivity(ClassMemberContainerActivity.class,
+                new Intent(main, ClassMemberContainerActivity.class)).setup().get();
+        ViewPager pages = (ViewPager) members.findViewById(R.id.doudou_viewpager);
+        assertEquals("中二班", pages.getAdapter().getPageTitle(1));
+        pages.setCurrentItem(1);
+        Jobs.idle();
+        ListView second = (ListView) ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView().findViewById(R.id.classMemberListView);
+        Jobs.idleUntil(() -> second.getAdapter().getCount() == 1);
+        assertEquals("刘小宇", name(second, 0));
     }
 }

@@ -108,6 +108,8 @@ public class ChildAlbumTest {
             assertEquals(1, server.store.albumLikes.size());
             assertEquals("骑得真好", server.store.albumComments.values().stream().filter(c -> c.tb_albumsid == 102).findFirst().get().content);
         }
+        detail.findViewById(R.id.avaterImageView).performClick();
+        assertEquals("3001", shadowOf(detail).getNextStartedActivity().getStringExtra("childid"));
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.selberix.jxbyouer.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Adapter;
+import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,13 +19,13 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberix.jxbyouer.server.ApiServer;
 import com.selberix.jxbyouer.server.Store;
 import com.selberix.jxbyouer.teacher.activity.ApprovaleActivity;
+import com.selberix.jxbyouer.teacher.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,16 +44,30 @@ public class ApproveJoinClassTest {
     private ListView list;
     private Adapter rows;
 
-    /** Opens the list as the task grid's approval item does and waits for the seeded request. */
+    /** The approval item's badge on the home task grid, or null when it is hidden. */
+    private static String badge(GridView grid) {
+        View icon = grid.getAdapter().getView(5, null, grid).findViewById(R.id.iconImageView);
+        TextView badge = (TextView) ((ViewGroup) icon.getParent()).getChildAt(1);
+        return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
+    }
+
+    /**
+     * Opens the list from the home task grid, whose badge counts the waiting request and is
+     * cleared once the list shows, and waits for the seeded request.
+     */
     private void open() {
         server = Jobs.server();
         Jobs.loginAsTeacher();
-        ApprovaleActivity screen = Robolectric.buildActivity(ApprovaleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ApprovaleActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView grid = (GridView) main.findViewById(R.id.taskGridView);
+        Jobs.idleUntil(() -> "1".equals(badge(grid)));
+        grid.performItemClick(null, 5, 5);
+        ApprovaleActivity screen = Jobs.next(main, ApprovaleActivity.class);
         refresh = (PullToRefreshListView) screen.findViewById(R.id.joinapply_listview);
         list = refresh.getRefreshableView();
         rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
         Jobs.idleUntil(() -> rows.getCount() == 1);
+        assertNull(badge(grid));
     }
 
     private String status(int row) {

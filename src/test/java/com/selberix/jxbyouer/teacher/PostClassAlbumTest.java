@@ -1,11 +1,14 @@
 package com.selberix.jxbyouer.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -31,13 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
+import java.util.Calendar;
 
 import javax.imageio.ImageIO;
 
@@ -71,6 +76,20 @@ public class PostClassAlbumTest {
         return p;
     }
 
+    /** Taps the grid's add cell, chooses 选择本地图片 and hands back the photos as the picker does. */
+    static void pickPhotos(PostClassAlbumsActivity activity, PhotoInfo... photos) {
+        GridView grid = (GridView) activity.findViewById(R.id.img_list);
+        grid.performItemClick(grid.getChildAt(grid.getCount() - 1), grid.getCount() - 1, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1001, picker.requestCode);
+        PhotoSerializable ps = new PhotoSerializable();
+        ps.setList(new ArrayList<>(Arrays.asList(photos)));
+        Bundle b = new Bundle();
+        b.putSerializable("photoSerializable", ps);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtras(b));
+    }
+
     @Test
     public void postedAlbumReachesTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -79,21 +98,11 @@ public class PostClassAlbumTest {
         Jobs.idleUntil(() -> ClassAlbumDetailTest.albums(feedList) == 1);
         PostClassAlbumsActivity activity = Robolectric.buildActivity(PostClassAlbumsActivity.class,
                 new Intent(app, PostClassAlbumsActivity.class)).setup().get();
+        assertEquals("发布", activity.rightText.getText().toString());
         activity.rightText.performClick();
         assertEquals("您必须选择至少一张照片", ShadowToast.getTextOfLatestToast());
 
-        List<PhotoInfo> picked = new ArrayList<>();
-        picked.add(photo("p1.jpg", 1));
-        PhotoSerializable ps = new PhotoSerializable();
-        ps.setList(picked);
-        Bundle b = new Bundle();
-        b.putSerializable("photoSerializable", ps);
-        GridView grid = (GridView) activity.findViewById(R.id.img_list);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(1001, picker.requestCode);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtras(b));
+        pickPhotos(activity, photo("p1.jpg", 1));
         ((EditText) activity.findViewById(R.id.editText)).setText("运动会");
         activity.rightText.performClick();
         assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
@@ -108,5 +117,23 @@ public class PostClassAlbumTest {
         assertTrue(UploadTasksTest.posted(server, 11, "运动会"));
         Jobs.idleUntil(() -> ClassAlbumDetailTest.albums(feedList) == 2);
         assertEquals("运动会", ((Tb_Albums) feedList.getAdapter().getItem(1)).getContent());
+    }
+
+    @Test
+    public void futureDateIsRefused() throws Exception {
+        PostClassAlbumsActivity activity = Robolectric.buildActivity(PostClassAlbumsActivity.class).setup().get();
+        pickPhotos(activity, photo("f1.jpg", 1));
+        activity.findViewById(R.id.postArticleClassNameText).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        activity.findViewById(R.id.cardTimeText).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.idle();
+        activity.rightText.performClick();
+        Jobs.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请输入有效的日期"));
+        assertFalse(activity.isFinishing());
     }
 }

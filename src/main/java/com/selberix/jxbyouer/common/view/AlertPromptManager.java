@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.selberix.jxbyouer.common.GlobalContext;
@@ -12,8 +14,8 @@ import com.selberix.jxbyouer.listener.DialogButtonOnClickedListener;
 
 /**
  * The app's prompts: a message that goes away by itself, the loading dialog that stays until
- * hide() and the confirm dialogs that hand their buttons to a DialogButtonOnClickedListener. All
- * calls come from the UI thread.
+ * hide() and the confirm dialogs that hand their buttons to a DialogButtonOnClickedListener. The
+ * message may be asked for from any thread, the dialogs from the UI thread.
  */
 public class AlertPromptManager {
 
@@ -32,9 +34,19 @@ public class AlertPromptManager {
     }
 
     /**
-     * Shows a short message over any screen; it needs no activity and goes away by itself.
+     * Shows a short message over any screen; it needs no activity and goes away by itself. Asked
+     * for on a worker thread, it is shown from the UI thread.
      */
-    public void showAutoDismiss(String msg) {
+    public void showAutoDismiss(final String msg) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showAutoDismiss(msg);
+                }
+            });
+            return;
+        }
         Toast.makeText(GlobalContext.getInstance(), msg, Toast.LENGTH_SHORT).show();
     }
 

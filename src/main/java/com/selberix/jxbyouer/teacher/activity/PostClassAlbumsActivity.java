@@ -153,6 +153,7 @@ public class PostClassAlbumsActivity extends BaseActivity implements AdapterView
     private void setupRightButton(){
         backText.setVisibility(View.VISIBLE);
         rightText.setVisibility(View.VISIBLE);
+        rightText.setText("发布");
         rightText.setBackgroundColor(10);
         rightText.setOnClickListener(new PublishClickListener(this));
     }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,8 +32,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Job 37: pick photos for a class album from the gallery's folders (MediaStore). */
+/** Job 37: pick photos for a class album from the gallery's folders (MediaStore); a damaged one is refused. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoPickerTest {
 
     private ApiServer server;
@@ -81,7 +83,7 @@ public class PhotoPickerTest {
         Jobs.loginAsTeacher();
         byte[] jpeg = Files.readAllBytes(Paths.get(PostClassAlbumTest.photo("g1.jpg", 1).getPath_absolute()));
         addToGallery(jpeg, "Camera", "a.jpg", 3);
-        addToGallery(jpeg, "Camera", "c.jpg", 2);
+        addToGallery("not an image".getBytes(), "Camera", "broken.jpg", 2);
         addToGallery(jpeg, "Screenshots", "b.jpg", 1);
 
         PostClassAlbumsActivity post = Robolectric.buildActivity(PostClassAlbumsActivity.class).setup().get();
@@ -99,6 +101,8 @@ public class PhotoPickerTest {
         Jobs.idle();
         GridView photos = grid(picker);
         assertEquals(2, photos.getAdapter().getCount());
+        photos.performItemClick(null, 1, 1);
+        assertEquals("该图片已损坏，请重新选择", ShadowToast.getTextOfLatestToast());
         photos.performItemClick(null, 0, 0);
         assertEquals("已选择1/9张", picker.backText.getText().toString());
         picker.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberix.jxbyouer.R;
+import com.selberix.jxbyouer.data.service.AccountDataService;
+import com.selberix.jxbyouer.entity.HttpResponseEntity;
 import com.selberix.jxbyouer.entity.PhotoInfo;
 import com.selberix.jxbyouer.entity.PhotoSerializable;
 import com.selberix.jxbyouer.entity.Tb_Albums;
@@ -135,5 +137,14 @@ public class PostClassAlbumTest {
         activity.rightText.performClick();
         Jobs.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请输入有效的日期"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aTeacherOfOneClassHasItPicked() {
+        HttpResponseEntity[] reply = new HttpResponseEntity[1];
+        AccountDataService.loginteacher("13900000002", Jobs.PASSWORD, (response, result) -> reply[0] = response);
+        Jobs.idleUntil(() -> reply[0] != null);
+        PostClassAlbumsActivity activity = Robolectric.buildActivity(PostClassAlbumsActivity.class).setup().get();
+        assertEquals("中二班", ((TextView) activity.findViewById(R.id.postArticleClassNameText)).getText().toString());
     }
 }

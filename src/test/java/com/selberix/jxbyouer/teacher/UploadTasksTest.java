@@ -31,14 +31,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15: a photo upload that failed offline is listed as failed and its retry posts the album. */
+/**
+ * Job 15: a photo upload that failed offline is listed as failed and its retry posts the album; a
+ * photo that can't be read is left out.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UploadTasksTest {
 
     private ApiServer server;
@@ -54,17 +61,14 @@ public class UploadTasksTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
-    /**
-     * With the device offline (the caller has stopped the upload host), queues a class album of one
-     * photo as PostClassAlbumsActivity's UploadStartTask does and runs the service it starts: the
-     * upload fails.
-     */
-    static ForUploadEntity failOffline(String content, long classid) throws Exception {
-        network(false);
-        FileUploadInfo file = new FileUploadInfo();
-        file.setPath_absolute(PostClassAlbumTest.photo("u" + classid + ".jpg", 1).getPath_absolute());
+    /** Queues a class album of these photos as PostClassAlbumsActivity's UploadStartTask does. */
+    static void queue(String content, long classid, String... paths) {
         List<FileUploadInfo> files = new ArrayList<>();
-        files.add(file);
+        for (String path : paths) {
+            FileUploadInfo file = new FileUploadInfo();
+            file.setPath_absolute(path);
+            files.add(file);
+        }
         Tb_Albums album = new Tb_Albums();
         album.setClassid(classid);
         album.setSchoolid(1L);
@@ -77,9 +81,14 @@ public class UploadTasksTest {
         UploadImageManager.shartInstance().addToUpload(task);
         Application app = RuntimeEnvironment.getApplication();
         app.startService(new Intent(app, UploadImageService.class).putExtra("taskid", "" + task.getTaskId()));
+    }
+
+    /** Offline (the caller has stopped the upload host), a queued album of one photo fails to upload. */
+    static void failOffline(String content, long classid) throws Exception {
+        network(false);
+        queue(content, classid, PostClassAlbumTest.photo("u" + classid + ".jpg", 1).getPath_absolute());
         runStartedService();
-        assertEquals(ForUploadEntity.UploadStatus.UploadStatusFail, task.getStatus());
-        return task;
+        assertEquals(ForUploadEntity.UploadStatus.UploadStatusFail, UploadImageManager.shartInstance().getUploadStatus());
     }
 
     /** Runs the upload service for the upload intent the app started last, as the system would. */
@@ -111,7 +120,6 @@ public class UploadTasksTest {
         Jobs.loginAsTeacher();
         server.stop();
         failOffline("重传的相册", 11);
-        assertEquals(ForUploadEntity.UploadStatus.UploadStatusFail, UploadImageManager.shartInstance().getUploadStatus());
 
         UploadActivity tasks = Robolectric.buildActivity(UploadActivity.class).setup().get();
         ListView list = (ListView) tasks.findViewById(R.id.uploadtaskList);
@@ -130,5 +138,16 @@ public class UploadTasksTest {
         runStartedService();
         Jobs.idleUntil(() -> list.getAdapter().getCount() == 0);
         assertTrue(posted(server, 11, "重传的相册"));
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadIsSkipped() throws Exception {
+        server = Jobs.server();
+        Jobs.loginAsTeacher();
+        File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.jpg");
+        Files.write(broken.toPath(), "not an image".getBytes());
+        queue("跳过坏图", 12, broken.getPath(), PostClassAlbumTest.photo("ok.jpg", 2).getPath_absolute());
+        runStartedService();
+        assertTrue(posted(server, 12, "跳过坏图"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberix.jxbyouer.server.ApiServer;
+import com.selberix.jxbyouer.server.Store;
 import com.selberix.jxbyouer.teacher.activity.ClassAlbumsContainerActivity;
 import com.selberix.jxbyouer.teacher.activity.ClassAlbumsDetialActivity;
 
@@ -84,5 +86,33 @@ public class ClassAlbumDetailTest {
             assertFalse(server.store.albums.containsKey(101L));
         }
         Jobs.idleUntil(() -> albums(feedList) == 0);
+    }
+
+    @Test
+    public void anotherTeachersAlbumHasNoDeleteAndAFailedCommentSaysWhy() {
+        synchronized (server.store) {
+            Store.Album a = new Store.Album();
+            a.id = 901;
+            a.albumstype = 1;
+            a.classid = 12;
+            a.userid = 1002;
+            a.username = "李老师";
+            a.content = "中班的画";
+            a.createtime = System.currentTimeMillis();
+            server.store.albums.put(a.id, a);
+        }
+        ClassAlbumsContainerActivity feed = Robolectric.buildActivity(ClassAlbumsContainerActivity.class).setup().get();
+        ViewPager pager = (ViewPager) feed.findViewById(R.id.class_pager);
+        pager.setCurrentItem(1);
+        ListView list = ((PullToRefreshListView) pager.getChildAt(1).findViewById(R.id.classAlbumsList)).getRefreshableView();
+        Jobs.idleUntil(() -> albums(list) == 1 && list.getChildCount() > 1);
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        ClassAlbumsDetialActivity detail = Jobs.next(feed, ClassAlbumsDetialActivity.class);
+        assertEquals(View.GONE, detail.rightButton.getVisibility());
+
+        server.stop();
+        ((EditText) detail.findViewById(R.id.comment_message_edit)).setText("画得真好");
+        detail.findViewById(R.id.comment_send_btn).performClick();
+        Jobs.idleUntil(() -> "评论失败，请重试,错误原因:网络异常".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -10,7 +10,9 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -42,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -146,5 +150,21 @@ public class PostClassAlbumTest {
         Jobs.idleUntil(() -> reply[0] != null);
         PostClassAlbumsActivity activity = Robolectric.buildActivity(PostClassAlbumsActivity.class).setup().get();
         assertEquals("中二班", ((TextView) activity.findViewById(R.id.postArticleClassNameText)).getText().toString());
+    }
+
+    @Test
+    public void cameraPhotoJoinsTheGrid() throws Exception {
+        PostClassAlbumsActivity activity = Robolectric.buildActivity(PostClassAlbumsActivity.class).setup().get();
+        GridView grid = (GridView) activity.findViewById(R.id.img_list);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        File shot = new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        shot.getParentFile().mkdirs();
+        Files.copy(Paths.get(photo("c1.jpg", 1).getPath_absolute()), shot.toPath());
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        Jobs.idle();
+        assertEquals(2, grid.getAdapter().getCount());
     }
 }

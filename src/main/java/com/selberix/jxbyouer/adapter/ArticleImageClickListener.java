@@ -27,15 +27,15 @@ class ArticleImageClickListener implements AdapterView.OnItemClickListener {
         if (!StringUtils.isEmpty((String) imageUrls.get(i))) {
             Intent intent = new Intent(adapter.context, ImagePagerActivity.class);
             List<String> privateImageUrls = new ArrayList<String>();
-            // Empty URLs are dropped from the list sent to the gallery; the position extra is
-            // still the tapped index i.
+            // Empty URLs are dropped from the list sent to the gallery, so with four images
+            // (padded a,b,"",c,d,"") a tap after the blank moves back one place.
             for (String strTmp : (List<String>) imageUrls) {
                 if (strTmp.length() > 0)
                     privateImageUrls.add(strTmp);
             }
-            if(imageUrls.size() == 4){
+            if(privateImageUrls.size() == 4){
                 if (i > 1) {
-                    int adjustedPosition = i - 1;
+                    i = i - 1;
                 }
             }
             // The cast holds because the list is created as an ArrayList.

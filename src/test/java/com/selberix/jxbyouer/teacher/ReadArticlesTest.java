@@ -1,17 +1,20 @@
 package com.selberix.jxbyouer.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selberix.jxbyouer.common.activity.ArticleDetailActivity;
 import com.selberix.jxbyouer.server.ApiServer;
+import com.selberix.jxbyouer.server.Store;
 import com.selberix.jxbyouer.teacher.activity.ArticleListActivity;
 
 import org.junit.After;
@@ -64,5 +67,24 @@ public class ReadArticlesTest {
         WebView page = (WebView) detail.findViewById(R.id.articleWebview);
         assertEquals(server.base + "/web/notice/view.do?id=301", shadowOf(page).getLastLoadedUrl());
         assertEquals(View.GONE, detail.findViewById(R.id.bottom_layouts).getVisibility());
+    }
+
+    @Test
+    public void tappedImageOfFourOpensAtItsPage() {
+        server = Jobs.server();
+        synchronized (server.store) {
+            for (int n = 1; n <= 4; n++) {
+                Store.NoticeFile file = new Store.NoticeFile();
+                file.filestring = "n" + n + ".jpg";
+                server.store.notices.get(301L).fileList.add(file);
+            }
+        }
+        Jobs.loginAsTeacher();
+        ListView list = openList("3", "通知公告", 1);
+        GridView images = (GridView) row(list, 0).findViewById(R.id.imageGridView);
+        images.performItemClick(images.getChildAt(3), 3, 3);
+        Intent pager = shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(2, pager.getIntExtra("position", -1));
+        assertTrue(pager.getStringArrayListExtra("images").get(2).endsWith("n3.jpg"));
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.HashSet;
 
 /**
  * Job 25: after login, Main stores the classes' parents, the class groups and the school's
@@ -38,6 +39,6 @@ public class ImContactsSyncTest {
         Jobs.idleUntil(() -> ContactSqlManager.getContactName(ids).size() == ids.length);
         assertEquals(Arrays.asList("张爸爸", "张妈妈", "李妈妈", "刘妈妈", "大一班", "中二班", "王老师", "李老师"),
                 ContactSqlManager.getContactName(ids));
-        assertEquals("[g80011, g80012]", ECDevice.getECGroupManager().getJoinedGroups().toString());
+        assertEquals(new HashSet<>(Arrays.asList("g80011", "g80012")), ECDevice.getECGroupManager().getJoinedGroups());
     }
 }

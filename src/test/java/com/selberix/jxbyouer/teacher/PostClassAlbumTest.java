@@ -41,16 +41,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-
-import javax.imageio.ImageIO;
 
 /** Job 14: post a photo album to a class; the upload service sends the photo, then the album. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,10 +67,7 @@ public class PostClassAlbumTest {
 
     /** A small real JPEG on disk, as the gallery picker hands it back. */
     static PhotoInfo photo(String name, int id) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        img.setRGB(3, 3, Color.RED.getRGB());
-        ImageIO.write(img, "jpg", file);
+        File file = PostArticleTest.photo(name);
         PhotoInfo p = new PhotoInfo();
         p.setImage_id(id);
         p.setPath_absolute(file.getAbsolutePath());

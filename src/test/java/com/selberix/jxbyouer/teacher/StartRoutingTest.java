@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.server.ApiServer;
 import com.selberix.jxbyouer.teacher.activity.LoginActivity;
 import com.selberix.jxbyouer.teacher.activity.MainActivity;
@@ -18,9 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.time.Duration;
 
-/** Job 1: the launcher routes a first run to the guide, a stored login home, everyone else to login. */
+/**
+ * Job 1: the application's start makes the working folders; the launcher routes a first run to the
+ * guide, a stored login home, everyone else to login.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartRoutingTest {
 
@@ -34,6 +39,9 @@ public class StartRoutingTest {
     @Test
     public void splashRoutesByTheStoredFlags() {
         server = Jobs.server();
+        for (String path : new String[]{Constant.Image_Path, Constant.Audio_Path, Constant.File_Path, Constant.Cache_Path}) {
+            assertTrue(path, new File(path).isDirectory());
+        }
         Jobs.next(splash(), WelcomeActivity.class);
         Jobs.next(splash(), LoginActivity.class);
         Jobs.loginAsTeacher();

@@ -72,10 +72,6 @@ class PhotoFolderLoadTask extends AsyncTask<Void, Void, List<AlbumInfo>> {
 
     @Override
     protected void onPostExecute(List<AlbumInfo> result) {
-        // The screen may have been left while the pictures were read.
-        if (fragment.getActivity() == null) {
-            return;
-        }
         fragment.albums.addAll(result);
         fragment.adapter = new PhotoFolderAdapter(fragment.getActivity(), fragment.albums);
         fragment.gridView.setAdapter(fragment.adapter);

@@ -40,7 +40,7 @@ class ConversationAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return position >= 0 && position < conversations.size() ? conversations.get(position) : null;
+        return conversations.get(position);
     }
 
     @Override

@@ -28,12 +28,6 @@ public class ActivityHelper {
     }
 
     public void addActivity(Activity activity) {
-        // Screens closed since the last call leave the stack here.
-        for (int i = activities.size() - 1; i >= 0; i--) {
-            if (activities.get(i).isFinishing() || activities.get(i).isDestroyed()) {
-                activities.remove(i);
-            }
-        }
         activities.add(activity);
     }
 

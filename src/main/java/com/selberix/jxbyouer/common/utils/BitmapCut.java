@@ -12,9 +12,6 @@ public class BitmapCut {
      * recycle is true and a new bitmap was made.
      */
     public static Bitmap ImageCropWithWidth(Bitmap bitmap, int width, boolean recycle) {
-        if (bitmap == null || width <= 0) {
-            return bitmap;
-        }
         int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
         Bitmap square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - side) / 2,
                 (bitmap.getHeight() - side) / 2, side, side);

@@ -3,7 +3,6 @@ package com.yuntongxun.kitsdk;
 import android.content.Context;
 
 import com.yuntongxun.ecsdk.ECDevice;
-import com.yuntongxun.ecsdk.ECError;
 import com.yuntongxun.ecsdk.ECInitParams;
 import com.yuntongxun.kitsdk.beans.ECAuthParameters;
 import com.yuntongxun.kitsdk.db.KitSqlHelper;
@@ -56,33 +55,18 @@ public class ECDeviceKit {
      * Logs the account in; the listener hears the connection state, then onConnect or
      * onDisconnect.
      */
-    public static void login(ECAuthParameters parameters, final OnConnectSDKListener listener) {
+    public static void login(ECAuthParameters parameters, OnConnectSDKListener listener) {
         ECInitParams params = ECInitParams.createParams();
         params.setUserid(parameters.getUserId());
         params.setAppKey(parameters.getAppKey());
         params.setToken(parameters.getAppToken());
         params.setMode(parameters.getLoginMode());
         params.setAuthType(parameters.getLoginType());
-        ECDevice.login(params, new ECDevice.OnECDeviceConnectListener() {
-            @Override
-            public void onConnectState(ECDevice.ECConnectState state, ECError error) {
-                listener.onConnectState(state, error);
-                if (state == ECDevice.ECConnectState.CONNECT_SUCCESS) {
-                    listener.onConnect();
-                } else {
-                    listener.onDisconnect(error);
-                }
-            }
-        });
+        ECDevice.login(params, new ConnectNotifier(listener));
     }
 
-    public static void logout(final OnLogoutSDKListener listener) {
-        ECDevice.logout(new ECDevice.OnLogoutListener() {
-            @Override
-            public void onLogout() {
-                listener.onLogout();
-            }
-        });
+    public static void logout(OnLogoutSDKListener listener) {
+        ECDevice.logout(new LogoutNotifier(listener));
     }
 
     public static void unInitial() {

@@ -1,14 +1,11 @@
 package com.yuntongxun.kitsdk.ui;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.selberix.jxbyouer.common.library.R;
 import com.yuntongxun.kitsdk.beans.ViewImageInfo;
-import com.yuntongxun.kitsdk.fragment.ImageGalleryFragment;
 
 import java.util.ArrayList;
 
@@ -21,19 +18,9 @@ public class ECImageGralleryPagerActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ytx_image_grallery_container);
-        final ArrayList<ViewImageInfo> images = getIntent().getParcelableArrayListExtra("image_urls");
+        ArrayList<ViewImageInfo> images = getIntent().getParcelableArrayListExtra("image_urls");
         ViewPager pager = (ViewPager) findViewById(R.id.imagebrower_layout_pagelayout);
-        pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return ImageGalleryFragment.newInstance(images.get(position));
-            }
-
-            @Override
-            public int getCount() {
-                return images.size();
-            }
-        });
+        pager.setAdapter(new ImageGralleryPagerAdapter(getSupportFragmentManager(), images));
         pager.setCurrentItem(getIntent().getIntExtra("image_index", 0));
     }
 }

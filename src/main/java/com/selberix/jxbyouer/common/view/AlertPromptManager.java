@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -37,14 +36,9 @@ public class AlertPromptManager {
      * Shows a short message over any screen; it needs no activity and goes away by itself. Asked
      * for on a worker thread, it is shown from the UI thread.
      */
-    public void showAutoDismiss(final String msg) {
+    public void showAutoDismiss(String msg) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    showAutoDismiss(msg);
-                }
-            });
+            new Handler(Looper.getMainLooper()).post(new AlertPromptShowRunnable(this, msg));
             return;
         }
         Toast.makeText(GlobalContext.getInstance(), msg, Toast.LENGTH_SHORT).show();
@@ -80,7 +74,7 @@ public class AlertPromptManager {
      */
     public void showAlertOKDialog(Activity activity, String title, String msg, DialogButtonOnClickedListener listener) {
         new AlertDialog.Builder(activity).setTitle(title).setMessage(msg)
-                .setPositiveButton("确定", new ButtonListener(listener)).show();
+                .setPositiveButton("确定", new AlertPromptButtonListener(listener)).show();
     }
 
     /**
@@ -101,28 +95,8 @@ public class AlertPromptManager {
 
     private AlertDialog.Builder buildDialogWithText(Activity activity, String title, String msg, String leftBtn,
             String rightBtn, DialogButtonOnClickedListener listener) {
-        ButtonListener buttons = new ButtonListener(listener);
+        AlertPromptButtonListener buttons = new AlertPromptButtonListener(listener);
         return new AlertDialog.Builder(activity).setTitle(title).setMessage(msg)
                 .setNegativeButton(leftBtn, buttons).setPositiveButton(rightBtn, buttons);
-    }
-
-    /**
-     * The buttons of a dialog: the positive one confirms, the negative one cancels.
-     */
-    static class ButtonListener implements DialogInterface.OnClickListener {
-        final DialogButtonOnClickedListener listener;
-
-        ButtonListener(DialogButtonOnClickedListener listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void onClick(DialogInterface dialog, int which) {
-            if (which == DialogInterface.BUTTON_POSITIVE) {
-                listener.onOkBtnClick();
-            } else {
-                listener.onCancelBtnClick();
-            }
-        }
     }
 }

@@ -1,6 +1,5 @@
 package uk.co.senab.photoview.scrollerproxy;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -9,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.selberix.jxbyouer.common.library.R;
 import com.selberix.jxbyouer.common.utils.ImageLoadUtils;
 
@@ -53,33 +50,6 @@ public class ImageDetailFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ImageLoadUtils.getInstance().loadImage(imageUrl, imageView, new DetailLoadingListener(this));
-    }
-
-    /**
-     * Shows the progress bar while loading; once the image is in, the zoom is fitted to it.
-     */
-    static class DetailLoadingListener extends SimpleImageLoadingListener {
-        final ImageDetailFragment fragment;
-
-        DetailLoadingListener(ImageDetailFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public void onLoadingStarted(String imageUri, View view) {
-            fragment.progressBar.setVisibility(View.VISIBLE);
-        }
-
-        @Override
-        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-            fragment.progressBar.setVisibility(View.GONE);
-        }
-
-        @Override
-        public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-            fragment.progressBar.setVisibility(View.GONE);
-            fragment.attacher.update();
-        }
+        ImageLoadUtils.getInstance().loadImage(imageUrl, imageView, new ImageDetailLoadingListener(this));
     }
 }

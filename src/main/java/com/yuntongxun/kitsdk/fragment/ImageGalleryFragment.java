@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.selberix.jxbyouer.common.library.R;
+import com.selberix.jxbyouer.common.view.AlertPromptManager;
 import com.yuntongxun.kitsdk.beans.ViewImageInfo;
 import com.yuntongxun.kitsdk.utils.FileAccessor;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -77,16 +77,24 @@ public class ImageGalleryFragment extends Fragment {
             return;
         }
         if (cacheFile == null) {
-            Toast.makeText(getActivity(), "图片尚未下载", Toast.LENGTH_SHORT).show();
+            AlertPromptManager.getInstance().showAutoDismiss("图片尚未下载");
             return;
         }
         File target = new File(FileAccessor.IMAGE_SAVE_DIR, cacheFile.getName() + ".jpg");
         try {
             target.getParentFile().mkdirs();
-            Files.copy(cacheFile.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            Toast.makeText(getActivity(), "已保存到" + target.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+            FileInputStream ins = new FileInputStream(cacheFile);
+            FileOutputStream fos = new FileOutputStream(target);
+            byte[] buf = new byte[1024];
+            int read;
+            while ((read = ins.read(buf)) > 0) {
+                fos.write(buf, 0, read);
+            }
+            fos.close();
+            ins.close();
+            AlertPromptManager.getInstance().showAutoDismiss("已保存到" + target.getAbsolutePath());
         } catch (IOException e) {
-            Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show();
+            AlertPromptManager.getInstance().showAutoDismiss("保存失败");
         }
     }
 }

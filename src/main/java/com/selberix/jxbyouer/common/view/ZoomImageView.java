@@ -105,10 +105,10 @@ public class ZoomImageView extends ImageView {
     }
 
     /**
-     * Runs the next frame of an animation.
+     * Runs the next frame of an animation, one sixtieth of a second on.
      */
     void animate(Runnable animation) {
-        postOnAnimation(animation);
+        postDelayed(animation, 16);
     }
 
     /**

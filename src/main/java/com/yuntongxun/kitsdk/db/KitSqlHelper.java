@@ -48,7 +48,7 @@ public class KitSqlHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE contacts (contactid TEXT PRIMARY KEY, username TEXT)");
         db.execSQL("CREATE TABLE conversations (sessionId TEXT PRIMARY KEY, username TEXT)");
         db.execSQL("CREATE TABLE im_message (ID INTEGER PRIMARY KEY AUTOINCREMENT, msgid TEXT, sid TEXT,"
-                + " sender TEXT, text TEXT, serverTime INTEGER, msgStatus INTEGER)");
+                + " sender TEXT, text TEXT, serverTime INTEGER, msgStatus INTEGER, msgType INTEGER, localPath TEXT)");
         db.execSQL("CREATE TABLE imginfo (ID INTEGER PRIMARY KEY AUTOINCREMENT, msglocalid TEXT,"
                 + " bigImgPath TEXT, thumbImgPath TEXT)");
     }

@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The chat's input bar (jobs 23, 24): blank text is never sent, the send button shows only with
- * text, and the keyboard's Enter and send keys send what is typed.
+ * text, the keyboard's Enter and send keys send what is typed, and the attach button toggles the
+ * + panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingFooterTest {
@@ -50,5 +51,11 @@ public class ChattingFooterTest {
         assertEquals("", input.getText().toString());
         assertEquals(View.GONE, send.getVisibility());
         assertEquals(2, history.getAdapter().getCount());
+
+        // The attach button opens the + panel and closes it again.
+        View attach = chat.findViewById(R.id.chatting_attach_btn);
+        attach.performClick();
+        attach.performClick();
+        assertEquals(View.GONE, chat.findViewById(R.id.chatting_bottom_panel).getVisibility());
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.selberix.jxbyouer.server.ApiServer;
 import com.selberix.jxbyouer.teacher.activity.MainActivity;
+import com.yuntongxun.ecsdk.ECMessage;
 import com.yuntongxun.kitsdk.db.ConversationSqlManager;
 import com.yuntongxun.kitsdk.db.IMessageSqlManager;
 import com.yuntongxun.kitsdk.ui.ECChattingActivity;
@@ -86,7 +87,7 @@ public class ImConversationsTest {
         Jobs.idle();
 
         // The IM server's group notices come in under session 10089; tapping them opens the notice list.
-        IMessageSqlManager.insertTextMessage("10089", "10089", "张爸爸申请加入大一班");
+        IMessageSqlManager.insertMessage("10089", "10089", ECMessage.Type.TXT, "张爸爸申请加入大一班", null);
         ConversationSqlManager.updateConversation("10089", "群组通知");
         controller.pause().resume();
         Jobs.idle();

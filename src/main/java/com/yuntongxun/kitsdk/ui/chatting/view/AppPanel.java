@@ -35,7 +35,8 @@ public class AppPanel extends LinearLayout {
     }
 
     /**
-     * Lays out the panel's actions afresh each time the panel opens.
+     * Fills the grid with the panel's three actions. The footer builds the panel once and calls
+     * this then, and again whenever the attach button opens the panel.
      */
     public void initFlipperRotateMe() {
         appGrid.setItems(new int[]{R.string.app_panel_pic, R.string.app_panel_tackpic, R.string.app_panel_file});

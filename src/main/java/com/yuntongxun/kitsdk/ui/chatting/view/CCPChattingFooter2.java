@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.StatFs;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -48,6 +46,10 @@ public class CCPChattingFooter2 extends LinearLayout {
         void OnSendTextMessageRequest(String text);
 
         void OnVoiceRcdInitReuqest();
+
+        void OnVoiceRcdStopRequest();
+
+        void OnVoiceRcdCancelRequest();
     }
 
     /**
@@ -94,16 +96,7 @@ public class CCPChattingFooter2 extends LinearLayout {
         modeButton = (Button) findViewById(R.id.chatting_mode_btn);
         modeButton.setOnClickListener(new ExtraPanelToggleClickListener(this));
         messageEditText = (EmojiEditText) findViewById(R.id.chatting_content_et);
-        messageEditText.addTextChangedListener(new DelegatingTextWatcher(this, new TextWatcher() {
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            public void afterTextChanged(Editable s) {
-            }
-        }));
+        messageEditText.addTextChangedListener(new DelegatingTextWatcher(this, new MessageTextWatcher()));
         messageEditText.setOnEditorActionListener(new EditorActionListener(this));
         messageEditText.setOnKeyListener(new FooterKeyListener(this));
         messageEditText.setOnTouchListener(new BottomPanelTouchListener(this));
@@ -178,11 +171,6 @@ public class CCPChattingFooter2 extends LinearLayout {
             return;
         }
         hideSoftKeyboard();
-        if (smileyPanel == null) {
-            smileyPanel = LayoutInflater.from(getContext()).inflate(R.layout.ytx_ccp_smile_panel, (ViewGroup) bottomPanelContainer, false);
-            ((EmojiGrid) smileyPanel.findViewById(R.id.smiley_panel_display_view)).setOnEmojiItemClickListener(new EmojiItemClickListener(this));
-            ((FrameLayout) bottomPanelContainer).addView(smileyPanel);
-        }
         if (appPanel == null) {
             initAppPanel();
         }
@@ -199,10 +187,14 @@ public class CCPChattingFooter2 extends LinearLayout {
     }
 
     /**
-     * Builds the app panel into the bottom panel; the smiley panel builds it too, since the attach
-     * button may swap one for the other.
+     * Builds the app panel and the smiley panel into the bottom panel together, whichever button
+     * opens it first, since the attach button may swap one for the other.
      */
     void initAppPanel() {
+        smileyPanel = LayoutInflater.from(getContext()).inflate(R.layout.ytx_ccp_smile_panel, (ViewGroup) bottomPanelContainer, false);
+        ((EmojiGrid) smileyPanel.findViewById(R.id.smiley_panel_display_view)).setOnEmojiItemClickListener(new EmojiItemClickListener(this));
+        smileyPanel.setVisibility(GONE);
+        ((FrameLayout) bottomPanelContainer).addView(smileyPanel);
         appPanel = new AppPanel(getContext());
         appPanel.setOnAppPanelItemClickListener(new FooterAppPanelListener(this));
         appPanel.initFlipperRotateMe();
@@ -221,12 +213,8 @@ public class CCPChattingFooter2 extends LinearLayout {
      * Shows or hides the bottom panel after the given delay in milliseconds, so the keyboard can
      * close first, and sets the input focus.
      */
-    void updateBottomPanel(final int visibility, int delay, boolean focus) {
-        uiHandler.postDelayed(new Runnable() {
-            public void run() {
-                bottomPanelContainer.setVisibility(visibility);
-            }
-        }, delay);
+    void updateBottomPanel(int visibility, int delay, boolean focus) {
+        uiHandler.postDelayed(new BottomPanelVisibilityRunnable(this, visibility), delay);
         setInputFocus(focus);
     }
 
@@ -244,7 +232,7 @@ public class CCPChattingFooter2 extends LinearLayout {
      */
     long getAvailaleSize() {
         StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
-        return stat.getAvailableBytes() / (1024 * 1024);
+        return (long) stat.getAvailableBlocks() * stat.getBlockSize() / (1024 * 1024);
     }
 
     /**
@@ -271,10 +259,18 @@ public class CCPChattingFooter2 extends LinearLayout {
 
     /**
      * Ends recording; the hint closes and the button comes back shortly after, through uiHandler.
+     * A release while the hint says that releasing cancels drops the recording, any other sends it.
      */
     void onVoiceRecordRelease() {
         isRecording = false;
         voiceRecordButton.setEnabled(false);
         uiHandler.sendEmptyMessageDelayed(0, 300);
+        if (footerListener != null) {
+            if (cancelRecordView.getVisibility() == VISIBLE) {
+                footerListener.OnVoiceRcdCancelRequest();
+            } else {
+                footerListener.OnVoiceRcdStopRequest();
+            }
+        }
     }
 }

@@ -1,12 +1,15 @@
 package com.selberix.jxbyouer.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 
@@ -69,6 +72,15 @@ public class AlbumMenuTest {
         }
         Jobs.idle();
         assertEquals(0, ((Tb_Albums) ChildAlbumTest.rows(wall).getItem(0)).getIsopen().intValue());
+        ListView list = (ListView) wall.findViewById(android.R.id.list);
+        View row = ChildAlbumTest.rows(wall).getView(0, null, list);
+        assertNotNull(((ImageView) row.findViewById(R.id.albumCoverImage)).getDrawable());
+
+        // Made public again, the album's row, redrawn in place, drops the lock.
+        pick(detail, R.id.menu_public);
+        Jobs.idleUntil(() -> ((Tb_Albums) ChildAlbumTest.rows(wall).getItem(0)).getIsopen() == 1);
+        row = ChildAlbumTest.rows(wall).getView(0, row, list);
+        assertNull(((ImageView) row.findViewById(R.id.albumCoverImage)).getDrawable());
 
         pick(detail, R.id.menu_share);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.weixin).performClick();

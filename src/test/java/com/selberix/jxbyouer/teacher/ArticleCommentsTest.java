@@ -101,6 +101,15 @@ public class ArticleCommentsTest {
         synchronized (server.store) {
             assertTrue(server.store.noticeComments.values().stream().noneMatch(x -> x.tb_noticeid == 9001));
         }
+
+        // A second comment, text only, goes without the first one's photo.
+        detail.findViewById(R.id.input_et).performClick();
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("再做一个");
+        detail.findViewById(R.id.btn_send).performClick();
+        Jobs.idleUntil(() -> "评论(2)".equals(review.getText().toString()));
+        synchronized (server.store) {
+            assertTrue(server.store.noticeComments.values().stream().filter(x -> x.tb_noticeid == 9001).findFirst().get().fileList.isEmpty());
+        }
     }
 
     @Test

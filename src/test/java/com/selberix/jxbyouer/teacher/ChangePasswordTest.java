@@ -2,11 +2,13 @@ package com.selberix.jxbyouer.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.selberix.jxbyouer.common.utils.LocalConfigManager;
 import com.selberix.jxbyouer.server.ApiServer;
 import com.selberix.jxbyouer.teacher.activity.AlterPassWordActivity;
 import com.selberix.jxbyouer.teacher.activity.LoginActivity;
@@ -54,6 +56,8 @@ public class ChangePasswordTest {
         Jobs.idleUntil(alter::isFinishing);
         assertEquals("密码修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
         LoginActivity login = Jobs.next(alter, LoginActivity.class);
+        assertEquals("", LocalConfigManager.readSecureString(login, "password", null));
+        assertTrue(LocalConfigManager.readSecureBoolean(login, "key_of_logout_flag", false));
         ((EditText) login.findViewById(R.id.username_et)).setText(Jobs.PHONE);
         ((EditText) login.findViewById(R.id.password_et)).setText("654321");
         login.findViewById(R.id.login_btn).performClick();

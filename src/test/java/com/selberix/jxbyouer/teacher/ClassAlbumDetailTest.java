@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+
 /** Job 16: from the feed into an album: like it, comment on it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassAlbumDetailTest {
@@ -98,7 +101,8 @@ public class ClassAlbumDetailTest {
             a.userid = 1002;
             a.username = "李老师";
             a.content = "中班的画";
-            a.createtime = System.currentTimeMillis();
+            // Posted in the afternoon.
+            a.createtime = LocalDate.now().minusDays(1).atTime(13, 24, 5).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
             server.store.albums.put(a.id, a);
         }
         ClassAlbumsContainerActivity feed = Robolectric.buildActivity(ClassAlbumsContainerActivity.class).setup().get();
@@ -109,6 +113,7 @@ public class ClassAlbumDetailTest {
         list.performItemClick(list.getChildAt(1), 1, 0);
         ClassAlbumsDetialActivity detail = Jobs.next(feed, ClassAlbumsDetialActivity.class);
         assertEquals(View.GONE, detail.rightButton.getVisibility());
+        assertEquals(LocalDate.now().minusDays(1) + " 13:24:05", ((TextView) detail.findViewById(R.id.class_album_created_time)).getText().toString());
 
         server.stop();
         ((EditText) detail.findViewById(R.id.comment_message_edit)).setText("画得真好");

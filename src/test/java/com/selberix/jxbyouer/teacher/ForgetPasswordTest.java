@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.selberix.jxbyouer.R;
+import com.selberix.jxbyouer.common.utils.LocalConfigManager;
 import com.selberix.jxbyouer.server.ApiServer;
 import com.selberix.jxbyouer.teacher.activity.ForgetPasswordActivity;
 import com.selberix.jxbyouer.teacher.activity.LoginActivity;
@@ -36,6 +37,8 @@ public class ForgetPasswordTest {
     @Test
     public void smsCodeResetsThePasswordAndTheNewOneLogsIn() {
         server = Jobs.server();
+        // This phone has logged in before, so its password is stored.
+        Jobs.loginAsTeacher();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.forget_password_btn).performClick();
         ForgetPasswordActivity forget = Jobs.next(login, ForgetPasswordActivity.class);
@@ -53,6 +56,8 @@ public class ForgetPasswordTest {
         assertEquals("密码修改成功，请重新登录.", ShadowToast.getTextOfLatestToast());
 
         LoginActivity again = Jobs.next(forget, LoginActivity.class);
+        assertEquals("", LocalConfigManager.readSecureString(again, "password", null));
+        assertTrue(LocalConfigManager.readSecureBoolean(again, "key_of_logout_flag", false));
         LoginTest.type(again, Jobs.PHONE, "654321");
         again.findViewById(R.id.login_btn).performClick();
         Jobs.idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);

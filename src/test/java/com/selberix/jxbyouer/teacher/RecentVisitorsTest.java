@@ -16,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
 /**
  * Job 22: an album's visitors, from the album detail: a visitor's avatar and the full list of
  * recent visitors, whose rows open the visitor's child's wall.
@@ -37,10 +41,18 @@ public class RecentVisitorsTest {
     @Test
     public void visitorsOfTheDetailOpenTheirChildsWall() {
         server = Jobs.server();
+        // The album is posted and visited in the afternoon.
+        LocalDateTime afternoon = LocalDate.now().minusDays(1).atTime(13, 24, 5);
+        String shown = afternoon.toLocalDate() + " 13:24:05";
+        synchronized (server.store) {
+            server.store.albums.get(102L).createtime = afternoon.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            server.store.visits.get(0).createtime = server.store.albums.get(102L).createtime;
+        }
         Jobs.loginAsTeacher();
         AlbumsActivity wall = ChildAlbumTest.openWall("3001", "张小明", 1);
         ((ListView) wall.findViewById(android.R.id.list)).performItemClick(null, 2, 0);
         AlbumsDetailActivity detail = Jobs.next(wall, AlbumsDetailActivity.class);
+        assertEquals(shown, ((TextView) detail.findViewById(R.id.timeTxt)).getText().toString());
         GridView faces = (GridView) detail.findViewById(R.id.visitorGrid);
         Jobs.idleUntil(() -> faces.getAdapter().getCount() == 1);
         faces.performItemClick(null, 0, 0);
@@ -52,6 +64,7 @@ public class RecentVisitorsTest {
         Jobs.idleUntil(() -> list.getAdapter().getCount() == 2);
         assertEquals("王老师", name(list, 0));
         assertEquals("李妈妈", name(list, 1));
+        assertEquals(shown, ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.time_text)).getText().toString());
         list.performItemClick(null, 1, 1);
         AlbumsActivity visitorsChild = Jobs.next(visitors, AlbumsActivity.class);
         Jobs.idleUntil(() -> "李小红".equals(visitorsChild.backText.getText().toString()));

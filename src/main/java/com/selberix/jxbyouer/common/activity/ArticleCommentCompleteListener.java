@@ -20,8 +20,9 @@ class ArticleCommentCompleteListener implements JSONParserCompleteListener {
         AlertPromptManager.getInstance().hide();
         if (entity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess) {
             AlertPromptManager.getInstance().showAutoDismiss("\u8BC4\u8BBA\u6210\u529F.");
-            // On success the input is cleared and hidden.
+            // On success the input and the sent photos' URLs are cleared and the box hidden.
             activity.commentEdit.setText("");
+            activity.imageUrls.clear();
             activity.commentLayout.setVisibility(View.INVISIBLE);
             // The local count is raised by one so the label updates without a reload, e.g. 4
             // becomes 5.

@@ -273,7 +273,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 		nameText.setText(albums == null ? "无名" : (albums.getChildname() == null) ? "无名"
 				: albums.getChildname());
 		timeText.setText(albums == null ? "" : DateUtils.longTimeToString(
-				albums.getCreatetime(), "yyyy-MM-dd hh:mm:ss"));
+				albums.getCreatetime(), "yyyy-MM-dd HH:mm:ss"));
 		heightText.setText(albums == null ? "" : albums.getHeight() == 0 ? ""
 				: "身高 :" + albums.getHeight() + "cm");
 		weightText.setText(albums == null ? "" : albums.getWeight() == 0 ? ""

@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import com.selberix.jxbyouer.common.Constant;
+import com.selberix.jxbyouer.common.utils.LocalConfigManager;
 import com.selberix.jxbyouer.common.utils.QQ360Log;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
@@ -22,6 +23,9 @@ class AlterPassWordResultListener implements JSONParserCompleteListener {
         AlertPromptManager.getInstance().hide();
         if (entity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess) {
             AlertPromptManager.getInstance().showAutoDismiss(entity.getErrorMsg());
+            // The stored credentials no longer hold a valid password.
+            LocalConfigManager.saveSecure(activity, "password","");
+            LocalConfigManager.saveSecureBoolean(activity, "key_of_logout_flag", true);
             activity.registerKickOffReceiver();
         } else {
             // A null error message skips the popup, but the failure is still logged.

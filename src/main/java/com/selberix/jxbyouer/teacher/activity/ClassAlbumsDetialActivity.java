@@ -162,7 +162,7 @@ public class ClassAlbumsDetialActivity extends BaseActivity implements AdapterVi
     private void bindAlbumInfo()
     {
         userNameText.setText(albums.getUsername());
-        timeText.setText(albums == null ? "" : DateUtils.longTimeToString(albums.getCreatetime(), "yyyy-MM-dd hh:mm:ss"));
+        timeText.setText(albums == null ? "" : DateUtils.longTimeToString(albums.getCreatetime(), "yyyy-MM-dd HH:mm:ss"));
         if(albums != null && albums.getUserid() != null) ImageLoadUtils.getInstance().loadAvarar(albums.getUserid()+"",this.avatarImage);
         contentText.setText(albums == null ? "" : albums.getContent() == null ? "" : albums.getContent());
 

@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import com.selberix.jxbyouer.common.Constant;
+import com.selberix.jxbyouer.common.utils.LocalConfigManager;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
 import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
@@ -20,6 +21,9 @@ class PasswordResetListener implements JSONParserCompleteListener {
         AlertPromptManager.getInstance().hide();
         if (response.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess) {
             AlertPromptManager.getInstance().showAutoDismiss("密码修改成功，请重新登录.");
+            // The stored credentials no longer hold a valid password.
+            LocalConfigManager.saveSecure(activity, "password","");
+            LocalConfigManager.saveSecureBoolean(activity, "key_of_logout_flag", true);
             // On success this screen does not navigate itself; it registers the kick-off receiver.
             activity.registerKickOffReceiver();
         } else {

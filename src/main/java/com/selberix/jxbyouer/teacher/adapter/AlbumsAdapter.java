@@ -116,10 +116,12 @@ public class AlbumsAdapter extends BaseAdapter {
         // Zero height or weight shows empty text. A height of 105 shows as "105(cm)".
         viewHolder.commentText.setText(album.getHeight() == 0 ? "" : album.getHeight() + "(cm)");
         viewHolder.likeText.setText(album.getWeight() == 0 ? "" : album.getWeight() + "(kg)");
-        // The cover image is set only for a non-null isopen equal to 0; the null check avoids
+        // A non-null isopen equal to 0 shows the lock, any other clears it; the null check avoids
         // unboxing a null Integer.
         if (album.getIsopen() != null && album.getIsopen() == 0) {
             viewHolder.coverImage.setImageResource(2130838328);
+        } else {
+            viewHolder.coverImage.setImageDrawable(null);
         }
         viewHolder.descText.setText("发自 " + album.getUsername());
         // A null like count is shown as 喜欢(0).

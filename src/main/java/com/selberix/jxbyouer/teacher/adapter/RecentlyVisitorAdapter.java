@@ -115,7 +115,7 @@ public class RecentlyVisitorAdapter extends BaseAdapter
         ImageLoadUtils.getInstance().loadAvarar(visitor.getVuserid()+"",holder.avatarImage);
 
         // The creation time is formatted with this pattern by DateUtils.
-        holder.timeText.setText(DateUtils.longTimeToString(visitor.getCreatetime(), "yyyy-MM-dd hh:mm:ss"));
+        holder.timeText.setText(DateUtils.longTimeToString(visitor.getCreatetime(), "yyyy-MM-dd HH:mm:ss"));
 
 
 

@@ -55,9 +55,11 @@ public class SmallImageGridAdapter extends BaseAdapter {
         }
 
         String imageUrl = imageUrls.get(position);
-        // An empty URL starts no load and leaves the image view as it is.
+        // An empty URL starts no load and clears the image view.
         if (!StringUtils.isEmpty(imageUrl)) {
             ImageLoadUtils.getInstance().loadMiddleImage(imageUrl, holder.imageView);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
         return convertView;
     }

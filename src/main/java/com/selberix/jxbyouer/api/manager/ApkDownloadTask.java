@@ -2,8 +2,10 @@ package com.selberix.jxbyouer.api.manager;
 
 import com.selberix.jxbyouer.common.utils.QQ360Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -19,15 +21,18 @@ class ApkDownloadTask implements Runnable {
 
 	@Override
 	public void run() {
+		HttpURLConnection conn = null;
+		InputStream ins = null;
+		FileOutputStream fos = null;
 		try {
 			URL url = new URL(manager.version.getDownloadurl());
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.connect();
 			int length = conn.getContentLength();
-			InputStream ins = conn.getInputStream();
+			ins = conn.getInputStream();
 			String saveName = UpdateManager.savePath;
 			File apkFile = new File(saveName);
-			FileOutputStream fos = new FileOutputStream(apkFile);
+			fos = new FileOutputStream(apkFile);
 			int count = 0;
 			byte[] buf = new byte[1024];
 			int read = 0;
@@ -55,6 +60,22 @@ class ApkDownloadTask implements Runnable {
 			QQ360Log.e("", "" + e);
 			manager.handler.sendEmptyMessage(-1);
 			e.printStackTrace();
+		} finally {
+			closeQuietly(fos);
+			closeQuietly(ins);
+			if (conn != null) {
+				conn.disconnect();
+			}
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException ignored) {
 		}
 	}
 

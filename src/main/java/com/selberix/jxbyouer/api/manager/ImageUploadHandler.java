@@ -73,4 +73,9 @@ final class ImageUploadHandler extends JsonHttpResponseHandler {
 		QQ360Log.e(PhotoFileApiManager.TAG, "上传图片失败，错误原因" + errorMessage);
 	}
 
+	@Override
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+		onFailure(statusCode, headers, throwable, (JSONObject) null);
+	}
+
 }

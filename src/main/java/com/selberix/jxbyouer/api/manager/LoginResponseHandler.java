@@ -34,6 +34,11 @@ final class LoginResponseHandler extends JsonHttpResponseHandler {
     }
 
     @Override
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+    }
+
+    @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject res) {
         if (statusCode == 200) {
             AccountApiDataParser.loginDataparser(res, listener);

@@ -45,7 +45,7 @@ final class LoginTeacherHandler extends JsonHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
-        listener.ParserCompleteListener(new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常"), listener);
+        listener.ParserCompleteListener(new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常"), null);
     }
 
     /**

@@ -20,7 +20,7 @@ import java.io.FileNotFoundException;
 
 /**
  * Upload helpers that send through AlbumsHttpClient or AvatarHttpClient rather than APPHttpClient.
- * They differ in how a missing file reaches the listener.
+ * Each reports a missing file to the listener.
  */
 public class PhotoFileApiManager {
 
@@ -37,12 +37,13 @@ public class PhotoFileApiManager {
         File imagefile = new File(bmpPath);
         try {
             // If the path does not exist, put throws FileNotFoundException. The error goes to
-            // analytics and the method returns without ever calling the listener.
+            // analytics and the listener is told before the method returns.
             params.put("file", imagefile);
         } catch (FileNotFoundException e) {
             MobclickAgent.reportError(
                     GlobalContext.getInstance(),
                     e);
+            responseListener.ParserCompleteListener(new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "图片处理失败"), null);
             return;
         }
         AlbumsHttpClient.post("/filesUploadServlet", params, new FileUploadHandler(responseListener));
@@ -77,7 +78,7 @@ public class PhotoFileApiManager {
             MobclickAgent.reportError(
                     GlobalContext.getInstance(),
                     e);
-            // Only this upload tells the listener about a missing file. It passes the
+            // The listener is told about a missing file. It passes the
             // network-error code and a null payload, so the caller does not wait forever.
             responseListener.ParserCompleteListener(new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "头像处理失败"), null);
             return;
@@ -93,7 +94,7 @@ public class PhotoFileApiManager {
         params.put("ENCTYPE", "multipart/mixed");
         File imageFile = null;
         // Catches any Exception, not only FileNotFoundException. As with fileupload, a failure
-        // returns without notifying the listener.
+        // notifies the listener before returning.
         try {
             imageFile = new File(bmpPath);
             params.put("file", imageFile);
@@ -101,6 +102,7 @@ public class PhotoFileApiManager {
             MobclickAgent.reportError(
                     GlobalContext.getInstance(),
                     e);
+            responseListener.ParserCompleteListener(new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "图片处理失败"), null);
             return;
         }
 

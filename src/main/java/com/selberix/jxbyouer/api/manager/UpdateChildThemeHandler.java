@@ -44,4 +44,11 @@ final class UpdateChildThemeHandler extends JsonHttpResponseHandler {
         HttpResponseEntity httpResponseEntity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常");
         listener.ParserCompleteListener(httpResponseEntity, null);
     }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
+        HttpResponseEntity httpResponseEntity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常");
+        listener.ParserCompleteListener(httpResponseEntity, null);
+    }
 }

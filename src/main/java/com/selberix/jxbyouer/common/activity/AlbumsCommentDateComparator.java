@@ -21,7 +21,9 @@ class AlbumsCommentDateComparator implements Comparator {
 
     // Newest comments first
     public int compareCreateTimeDesc(Tb_Albums_Comment o1, Tb_Albums_Comment o2) {
-        return (int) (o2.getCreatetime() - o1.getCreatetime());
+        long t1 = o1.getCreatetime();
+        long t2 = o2.getCreatetime();
+        return t2 < t1 ? -1 : (t2 == t1 ? 0 : 1);
     }
 
     final CommentListResponseListener owner;

@@ -18,9 +18,9 @@ class ArticleImageCompressRunnable implements Runnable {
         // Compress each picked photo into the app's image folder before adding it
         for (PhotoInfo photoinfo : (List<PhotoInfo>) photos) {
             String picPath = photoinfo.getPath_absolute();
-            // The output name is the text after the last slash, e.g. /a/b/c.jpg gives c.jpg;
-            // photos sharing a name overwrite each other.
-            String out_file_name = picPath.substring(1 + picPath.lastIndexOf("/"), picPath.length());
+            // The output name is the whole source path with slashes replaced, e.g. /a/b/c.jpg gives _a_b_c.jpg;
+            // photos with the same name in different folders stay apart.
+            String out_file_name = picPath.replace('/', '_');
             String out_path = (new StringBuilder()).append(Constant.Image_Path).append(out_file_name).toString();
             CompressImgerUtils.compressImageBySizeAndSaveToFile(picPath, out_path);
             photoinfo.setPath_file((new StringBuilder()).append("file://").append(out_path).toString());

@@ -43,7 +43,7 @@ public class ImagePagerActivity extends BaseActivity {
     ArrayList<String> imageUrls;
     ImagePagerAdapter pagerAdapter;
     /**
-     * Keeps the index from the intent, even when saved state later overrides currentPosition.
+     * Keeps the starting index: from the intent, or from saved state after recreation.
      */
     int initialPosition;
 
@@ -103,7 +103,7 @@ public class ImagePagerActivity extends BaseActivity {
 
         File appDir = new File(Environment.getExternalStorageDirectory(), "/Jxbyouer/Image");
         if (!appDir.exists()) {
-            appDir.mkdir();
+            appDir.mkdirs();
         }
         // Named by the current time in milliseconds plus ".jpg".
         String fileName = System.currentTimeMillis() + ".jpg";
@@ -115,8 +115,10 @@ public class ImagePagerActivity extends BaseActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // 其次把文件插入到系统图库
         try {
@@ -185,6 +187,7 @@ public class ImagePagerActivity extends BaseActivity {
         // After recreation, the saved page wins over the index from the intent.
         if (savedInstanceState != null) {
             currentPosition = savedInstanceState.getInt("STATE_POSITION");
+            initialPosition = currentPosition;
         }
 
         viewPager.setCurrentItem(currentPosition);
@@ -192,6 +195,7 @@ public class ImagePagerActivity extends BaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         // Only the current page index is kept across recreation.
         outState.putInt("STATE_POSITION", viewPager.getCurrentItem());

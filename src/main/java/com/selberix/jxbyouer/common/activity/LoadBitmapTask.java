@@ -22,7 +22,9 @@ class LoadBitmapTask implements Runnable {
         } catch (Exception e1) {
             e1.printStackTrace();
         }
-        // Message 1 is sent even if decoding threw, so the save step always runs.
-        this.activity.handler.sendEmptyMessage(1);
+        // Message 1 is sent only when a bitmap was decoded, so the save step has an image to write.
+        if (this.activity.currentBitmap != null) {
+            this.activity.handler.sendEmptyMessage(1);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.selberix.jxbyouer.common.utils;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,38 @@ public class ActivityHelper {
      * Called once by the application when it starts.
      */
     public static void initInstance(Application application) {
-        instance = new ActivityHelper();
+        final ActivityHelper helper = new ActivityHelper();
+        instance = helper;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                helper.activities.remove(activity);
+            }
+        });
     }
 
     public static ActivityHelper getInstance() {

@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * 图片压缩工具类
@@ -66,6 +67,7 @@ public class CompressImgerUtils {
             // Bounds-only pass: fills outWidth and outHeight without allocating pixels. It
             // consumes this stream, so a second stream is opened for the real decode.
             BitmapFactory.decodeStream(inputStream,null,options);
+            inputStream.close();
             int inSampleSize = 1;
             // Halves the decode until another halving would push either side under 70 px. For
             // example, 4000x3000 stops at 32, giving about 125x93. The caller's target size plays
@@ -77,8 +79,9 @@ public class CompressImgerUtils {
             options2.inSampleSize = inSampleSize;
             FileInputStream inputStream2 = new FileInputStream(file);
             bitmap = BitmapFactory.decodeStream(inputStream2, null, options2);
+            inputStream2.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             // A missing file is reported and null is returned, so callers must handle null.
             MobclickAgent.reportError(GlobalContext.getInstance(), e);
         }
@@ -174,10 +177,9 @@ public class CompressImgerUtils {
             reqHeight = 540;
             reqWidth = reqHeight * imageWidth / imageHeigth;
         } else {
-            // Images within both limits are stretched to width 960. For example, 480x360 becomes
-            // 960x720.
-            reqWidth = MAX_WIDTH;
-            reqHeight = reqWidth * imageHeigth / imageWidth;
+            // Images within both limits keep their original size.
+            reqWidth = imageWidth;
+            reqHeight = imageHeigth;
         }
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
         options.inJustDecodeBounds = false;
@@ -206,7 +208,7 @@ public class CompressImgerUtils {
         image.compress(Bitmap.CompressFormat.JPEG, 90, baos);//把压缩后的数据存放到baos中
         // Quality steps 90, 80, 70 and so on, stopping at the first result under 101 KB. Because
         // of integer division, 103,000 bytes counts as 100 KB and passes.
-        while (baos.toByteArray().length / 1024 > 100) {    //循环判断压缩后图片是否大于100kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 100 && options > 0) {    //循环判断压缩后图片是否大于100kb,大于继续压缩
             options -= 10;//每次都减少10
             baos.reset();//重置baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//把压缩后的数据存放到baos中
@@ -309,9 +311,9 @@ public class CompressImgerUtils {
         options.inJustDecodeBounds = false;
         options.inPreferredConfig = Bitmap.Config.RGB_565;// 设置默认为RGB_565
         options.inDither = true;
-        // decodeSampledBitmap picks its own sample size. The scale step below alone sets the final
+        // Decodes with the sample size computed above. The scale step below sets the final
         // size.
-        Bitmap newBM = decodeSampledBitmap(new File(imagePath));
+        Bitmap newBM = BitmapFactory.decodeFile(imagePath, options);
         if (newBM == null){
             return null;
         }

@@ -174,8 +174,8 @@ public class DateUtils {
     public static String getDate() {
         Calendar calendar = Calendar.getInstance();
         String year = String.valueOf(calendar.get(Calendar.YEAR));
-        String month = String.valueOf(calendar.get(Calendar.MONTH));
-        String day = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH) + 1);
+        String month = String.valueOf(calendar.get(Calendar.MONTH) + 1);
+        String day = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
         String hour = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
         String minute = String.valueOf(calendar.get(Calendar.MINUTE));
         String second = String.valueOf(calendar.get(Calendar.SECOND));
@@ -415,7 +415,7 @@ public class DateUtils {
         //设置为当年
         schoolCalendar.set(Calendar.YEAR, cal.get(Calendar.YEAR ));
         //设置月份为9（Calendar的月份从0开始）
-        schoolCalendar.set(Calendar.MONTH, 9);
+        schoolCalendar.set(Calendar.MONTH, Calendar.SEPTEMBER);
         //设置为1号
         schoolCalendar.set(Calendar.DATE, 1);
 

@@ -12,7 +12,6 @@ import com.umeng.analytics.MobclickAgent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -111,12 +110,12 @@ public final class ImageTools {
 			}
 			info.inJustDecodeBounds = false;
 			info.inSampleSize = (int) Math.max(scaleWidth, scaleHeight);
-            WeakReference<Bitmap> weak = new WeakReference<Bitmap>(BitmapFactory.decodeFile(path, info));
+            Bitmap decoded = BitmapFactory.decodeFile(path, info);
 
             // Returns a mutable copy. Any failure, including a decode that yields null, ends in
             // the catch and returns null.
-            Bitmap mutable = Bitmap.createBitmap(weak.get(), 0, 0,
-                    weak.get().getWidth(), weak.get().getHeight(), null, true);
+            Bitmap mutable = Bitmap.createBitmap(decoded, 0, 0,
+                    decoded.getWidth(), decoded.getHeight(), null, true);
             if(mutable!=null){
             	return mutable;
             }
@@ -146,9 +145,9 @@ public final class ImageTools {
 			if (lon > 180) {
 				return null;
 			}
-			if (latRefStr.contains("S"))
+			if (latRefStr != null && latRefStr.contains("S"))
 				lat = -lat;
-			if (lonRefStr.contains("W"))
+			if (lonRefStr != null && lonRefStr.contains("W"))
 				lon = -lon;
 			
 			Location loc = new Location("exif");
@@ -204,8 +203,8 @@ public final class ImageTools {
 			float scaleWidth = 0.F, scaleHeight = 1.F;
 			info.inJustDecodeBounds = false;
 			info.inSampleSize = (int) Math.max(scaleWidth, scaleHeight);
-            WeakReference<Bitmap> weak = new WeakReference<Bitmap>(BitmapFactory.decodeFile(path, info));
-            Bitmap mutable = Bitmap.createBitmap(weak.get(), 0, 0, weak.get().getWidth(), weak.get().getHeight(), null, true);
+            Bitmap decoded = BitmapFactory.decodeFile(path, info);
+            Bitmap mutable = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), null, true);
             if(mutable!=null){
             	return mutable;
             }
@@ -265,6 +264,8 @@ public final class ImageTools {
 					if (photoBitmap.compress(Bitmap.CompressFormat.JPEG, 80,
 							fos)) {
 						fos.flush();
+					} else {
+						filePic.delete();
 					}
 				}
 			} catch (Exception e) {

@@ -28,7 +28,9 @@ public class LocationUtils {
 	public static LocationUtils shareInstance() {
 		if (instance == null) {
 	        synchronized (LocationUtils.class) {
-	        	instance = new LocationUtils();
+	        	if (instance == null) {
+	        		instance = new LocationUtils();
+	        	}
 			}
 		}
 		return instance;

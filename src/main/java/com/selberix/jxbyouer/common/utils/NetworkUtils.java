@@ -20,8 +20,9 @@ public class NetworkUtils {
 	private static final boolean ping(String host) {  
         String ping = "ping -c 1 -w 3 " + host;  
         Runtime runtime = Runtime.getRuntime();  
+        Process process = null;
         try {  
-            Process process = runtime.exec(ping);  
+            process = runtime.exec(ping);  
             int i = process.waitFor();  
             if (i == 0) {  
                 return true;  
@@ -32,13 +33,17 @@ public class NetworkUtils {
             return false;  
         } catch (InterruptedException e) {  
             return false;  
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }  
     }
 
 
     public static boolean canConnectQQin360FileServer(Context context){
         boolean connected = false;
-        HttpURLConnection connection;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL("http://files.appserver.example");
             connection = (HttpURLConnection)url.openConnection();
@@ -51,13 +56,20 @@ public class NetworkUtils {
         } catch (IOException e) {
             MobclickAgent.reportError(GlobalContext.getInstance(), e);
             connected = false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return connected;
     }
 
 	public static int getNetworkType(Context context){
-		if (isNetworkAvailable(context)){
-			return activeNetworkInfo.getType();
+		ConnectivityManager manager = (ConnectivityManager) context
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+		if (info != null && info.isAvailable() && info.isConnected()){
+			return info.getType();
 		}
 		return -1;
 	}
@@ -67,7 +79,7 @@ public class NetworkUtils {
 	 */
 	public static boolean hasActiveInternetConnection(Context context) {
 		boolean connected = false;
-		HttpURLConnection connection;
+		HttpURLConnection connection = null;
 		try {
 			URL url = new URL("http://www.baidu.com");
 			connection = (HttpURLConnection)url.openConnection();
@@ -80,6 +92,10 @@ public class NetworkUtils {
 		} catch (IOException e) {
 			MobclickAgent.reportError(GlobalContext.getInstance(), e);
 			connected = false;
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 		return connected;
 	}

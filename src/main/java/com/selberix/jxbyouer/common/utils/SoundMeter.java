@@ -48,21 +48,35 @@ public class SoundMeter {
                 smoothedAmplitude = 0;
             } catch (IllegalStateException e) {
                 MobclickAgent.reportError(GlobalContext.getInstance(),e);
+                recorder.release();
+                recorder = null;
             } catch (IOException e) {
                 MobclickAgent.reportError(GlobalContext.getInstance(),e);
+                recorder.release();
+                recorder = null;
             }
         }
     }
 
     public void pause () {
         if (recorder != null) {
-            recorder.stop();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                recorder.pause();
+            } else {
+                recorder.stop();
+                recorder.release();
+                recorder = null;
+            }
         }
     }
 
     public void start() {
         if (recorder != null) {
-            recorder.start();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                recorder.resume();
+            } else {
+                recorder.start();
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import com.selberix.jxbyouer.common.GlobalContext;
 import com.selberix.jxbyouer.listener.ReadCompleteListener;
 import com.umeng.analytics.MobclickAgent;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -32,7 +33,10 @@ final class UrlBitmapLoadRunnable implements Runnable {
         try {
             // decodeStream returns null for data it cannot decode, so null can also arrive without
             // an exception.
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+            Bitmap bitmap;
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             listener.readCompleteListener(bitmap);
         }
 

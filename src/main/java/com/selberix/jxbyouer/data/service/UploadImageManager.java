@@ -25,15 +25,17 @@ public class UploadImageManager {
 
     private List<ForUploadEntity> uploadList = null;
 
+    private String loadedKey = null;
+
     private UploadImageManager() {
 
         uploadList = new ArrayList<>();
 
 
         // Pending uploads are stored per user, for example "upload_42" for user id 42. The list is
-        // read only once, when the singleton is built, while each save uses the user logged in at
-        // save time.
+        // read when the singleton is built and read again whenever the logged-in user changes.
         String key = uploadKeyPrefix + AccountDataService.getInstance().getLoginUserid();
+        loadedKey = key;
 
         Object o = ObjectPresistenerUtils.readSerilizedObjFromFile(GlobalContext.getInstance(), key);
 
@@ -72,6 +74,7 @@ public class UploadImageManager {
     public void addToUpload(ForUploadEntity task) {
 
 
+        reloadIfUserChanged();
         uploadList.add(task);
 
         saveUploadListToFile();
@@ -81,6 +84,7 @@ public class UploadImageManager {
 
     public ForUploadEntity getUpload(String taskId) {
 
+        reloadIfUserChanged();
         ForUploadEntity result = null;
 
         for (ForUploadEntity upload :
@@ -103,6 +107,7 @@ public class UploadImageManager {
 
     public List<ForUploadEntity> getUploadList() {
 
+        reloadIfUserChanged();
         // This returns the live list, so callers' changes show up in the next save.
         return uploadList;
 
@@ -124,6 +129,7 @@ public class UploadImageManager {
 
         // Removal relies on ForUploadEntity.equals. The file is rewritten even if nothing was
         // removed.
+        reloadIfUserChanged();
         uploadList.remove(uploadEntity);
         //更新文件
         saveUploadListToFile();
@@ -136,6 +142,8 @@ public class UploadImageManager {
      * time.
      */
     public void restartUploadTask() {
+
+        reloadIfUserChanged();
 
         for (ForUploadEntity forUploadEntity :
                 uploadList) {
@@ -153,10 +161,24 @@ public class UploadImageManager {
 
         QQ360Log.e("保存上传队列到文件", "开始保存上传队列到文件");
 
+        reloadIfUserChanged();
+
         String key = uploadKeyPrefix + AccountDataService.getInstance().getLoginUserid();
         ObjectPresistenerUtils.saveSerilizedObjToFile(GlobalContext.getInstance(), key, uploadList);
 
         QQ360Log.e("保存上传队列到文件", "结束保存上传队列到文件");
+    }
+
+    private synchronized void reloadIfUserChanged() {
+        String key = uploadKeyPrefix + AccountDataService.getInstance().getLoginUserid();
+        if (!key.equals(loadedKey)) {
+            uploadList.clear();
+            Object o = ObjectPresistenerUtils.readSerilizedObjFromFile(GlobalContext.getInstance(), key);
+            if (o != null) {
+                uploadList.addAll((List<ForUploadEntity>) o);
+            }
+            loadedKey = key;
+        }
     }
 
     public void setUploadStatus(ForUploadEntity.UploadStatus status) {

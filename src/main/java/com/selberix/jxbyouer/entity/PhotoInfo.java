@@ -51,6 +51,11 @@ public class PhotoInfo implements Serializable{
         return image_id == photo.getImage_id();
     }
 
+    @Override
+    public int hashCode() {
+        return image_id;
+    }
+
     public String getCreateTime() {
         return createTime;
     }

@@ -16,8 +16,14 @@ public class SafeTransferEntity implements Serializable{
      */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof SafeTransferEntity)) return false;
         SafeTransferEntity entity = (SafeTransferEntity)o;
         return entity.getCreated().equals(getCreated());
+    }
+
+    @Override
+    public int hashCode() {
+        return created == null ? 0 : created.hashCode();
     }
 
     public String getAsd() {

@@ -246,4 +246,8 @@ public class Tb_Albums implements Serializable{
 	public boolean equals(Object o) {
 		return o instanceof Tb_Albums && ((Tb_Albums)o).id.longValue() == id.longValue();
 	}
+	@Override
+	public int hashCode() {
+		return id == null ? 0 : id.hashCode();
+	}
 }

@@ -99,4 +99,9 @@ public class Tb_Albums_Comment{
 		return o instanceof Tb_Albums_Comment && ((Tb_Albums_Comment)o).id.longValue() == id.longValue();
 	}
 
+	@Override
+	public int hashCode() {
+		return id == null ? super.hashCode() : id.hashCode();
+	}
+
 }

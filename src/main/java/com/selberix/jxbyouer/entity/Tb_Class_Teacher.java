@@ -33,6 +33,11 @@ public class Tb_Class_Teacher implements Serializable{
 		return ((Tb_Class_Teacher)o).userid.longValue() == userid.longValue();
 	}
 
+	@Override
+	public int hashCode() {
+		return userid == null ? super.hashCode() : userid.hashCode();
+	}
+
 	public Long getClassid() {
 		return classid;
 	}

@@ -147,4 +147,9 @@ public class Tb_Class_apply{
 		Tb_Class_apply ca = (Tb_Class_apply) o;
 		return ca.getId().longValue() == this.id.longValue();
 	}
+
+	@Override
+	public int hashCode() {
+		return id == null ? super.hashCode() : id.hashCode();
+	}
 }

@@ -49,6 +49,12 @@ public class Tb_Class_student implements Serializable {
 		return ((Tb_Class_student)o).childid.longValue() == this.childid.longValue();
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return childid == null ? 0 : childid.hashCode();
+	}
+
 	public Long getBirthday() {
 		return birthday;
 	}

@@ -46,6 +46,12 @@ public class Tb_Notice implements Serializable {
 		return ((Tb_Notice)o).getId().longValue() == this.id.longValue();
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return id == null ? System.identityHashCode(this) : id.hashCode();
+	}
+
 	public Long getAreaid() {
 		return areaid;
 	}

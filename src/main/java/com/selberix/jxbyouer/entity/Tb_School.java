@@ -40,6 +40,12 @@ public class Tb_School implements Serializable {
 		return o instanceof Tb_School && ((Tb_School)o).id.longValue() == this.id.longValue();
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return id == null ? 0 : id.hashCode();
+	}
+
 	public String getAddress() {
 		return address;
 	}

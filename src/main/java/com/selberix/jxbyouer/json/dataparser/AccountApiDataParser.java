@@ -185,7 +185,7 @@ public class AccountApiDataParser {
 			// failure instead of no callback.
 			listener.ParserCompleteListener(new HttpResponseEntity(
 					Constant.ResponseCode.valueOf(3), "请求失败,请联系我们获得解决办法。错误信息："
-							+ e.getStackTrace().toString()), json);
+							+ e.toString()), json);
 		}
 	}
 
@@ -216,7 +216,7 @@ public class AccountApiDataParser {
 			QQ360Log.e(logTag, QQ360Log.getStackTraceString(e));
 			listener.ParserCompleteListener(new HttpResponseEntity(
 					Constant.ResponseCode.valueOf(3), "请求失败,请联系我们获得解决办法。错误信息："
-					+ e.getStackTrace().toString()), json);
+					+ e.toString()), json);
 		}
 	}
 
@@ -254,7 +254,7 @@ public class AccountApiDataParser {
 				// non-null child list, empty when rows has no entries.
 				userEntity.setChildList(childList);
 				JSONArray array = null;
-				if (json.get("rows") != null) {
+				if (json.opt("rows") != null) {
 					array = json.getJSONArray("rows");
 				}
 
@@ -265,7 +265,7 @@ public class AccountApiDataParser {
 						child.setBirthday(item.getLong("birthday"));
 						child.setChildname(item.getString("childname"));
 						child.setFamilycode(item.getLong("familycode"));
-						child.setId(item.get("id") == null ? null : item
+						child.setId(item.opt("id") == null ? null : item
 								.getLong("id"));
 						// popular and rank are not read from the response; they start as "" and 0.
 						child.setPopular("");
@@ -274,7 +274,7 @@ public class AccountApiDataParser {
 						child.setSex(item.getInt("sex"));
 						child.setThemepic(item.getString("themepic"));
 						List classStudentList = new ArrayList();
-						if (item.get("classList") != null) {
+						if (item.opt("classList") != null) {
 							// classList is converted by Gson using the ClassStudentListToken type.
 							classStudentList = gson.fromJson(
 									item.getString("classList"),
@@ -368,7 +368,7 @@ public class AccountApiDataParser {
 			QQ360Log.e(logTag, QQ360Log.getStackTraceString(e));
 			listener.ParserCompleteListener(new HttpResponseEntity(
 					Constant.ResponseCode.valueOf(3), "请求失败,请联系我们获得解决办法。错误信息："
-							+ e.getStackTrace().toString()), json);
+							+ e.toString()), json);
 		}
 	}
 

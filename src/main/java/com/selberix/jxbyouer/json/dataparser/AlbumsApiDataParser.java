@@ -71,7 +71,7 @@ public class AlbumsApiDataParser {
 					// a JSONArray.
 					list = gson.fromJson(json.getString("rows"), type);
 				}
-				QQ360Log.e("json", list.toString());
+				QQ360Log.e("json", String.valueOf(list));
 				listener.ParserCompleteListener(entity, list);
 			} else {
 				// Failure hands over null data, so callers must check the entity before touching

@@ -37,7 +37,7 @@ public class AppApiDataParser {
 				// The base object comes from aParam, so a reply lacking aParam throws before rows
 				// are read.
 				bean = gson.fromJson(json.getString("aParam"), Tb_Version.class) ;
-				if(!(json.get("rows") == null)){
+				if(!(json.opt("rows") == null)){
 					Type type = new VersionListToken().getType();
 					list = gson.fromJson(json.getString("rows"), type);
 				}
@@ -107,7 +107,7 @@ public class AppApiDataParser {
 			HttpResponseEntity entity = new HttpResponseEntity(ResponseCode.valueOf(ret), msg);
 			if(ret == 0){
 				List list = null;
-				if(!(json.get("rows") == null)){
+				if(!(json.opt("rows") == null)){
 					Type type = new FeedbackListToken().getType();
 					list = gson.fromJson(json.getString("rows"), type);
 				}

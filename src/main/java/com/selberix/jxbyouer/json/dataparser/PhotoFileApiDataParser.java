@@ -39,9 +39,9 @@ public class PhotoFileApiDataParser {
 			Gson gson = new Gson();
 			HttpResponseEntity vo = new HttpResponseEntity(Constant.ResponseCode.valueOf(ret), msg);
 			if (ret == 0) {
-				if (jsonObject.get("resultList") != null) {
+				if (jsonObject.opt("resultList") != null) {
 					// getString gives the array's JSON text, and Gson parses that again into typed
-					// entries. If resultList is missing, get throws, so no callback follows.
+					// entries. If resultList is missing, data stays null and the callback gets null.
 					data = gson.fromJson(jsonObject.getString("resultList"), new FileUploadResultListToken().getType());
 				}
 				// Only the first uploaded file is passed on. An empty resultList gives null.

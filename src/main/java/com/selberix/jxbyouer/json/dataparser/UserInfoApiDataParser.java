@@ -170,11 +170,11 @@ public class UserInfoApiDataParser {
                 if (jsonObject.get("aParam") != null) {
                     QQ360Log.e(TAG, jsonObject.getString("aParam") + "+++++++++++++++++++");
                     child = gson.fromJson(jsonObject.getString("aParam"), Tb_Children.class);
-                    QQ360Log.e(TAG, child.toString() + "*********************************");
+                    QQ360Log.e(TAG, String.valueOf(child) + "*********************************");
                 }
                 QQ360Log.e(TAG, listener.toString() + "-----------------");
                 listener.ParserCompleteListener(entity, child);
-                QQ360Log.e(TAG, child.toString() + "-----------------");
+                QQ360Log.e(TAG, String.valueOf(child) + "-----------------");
             } else {
                 listener.ParserCompleteListener(entity, null);
             }

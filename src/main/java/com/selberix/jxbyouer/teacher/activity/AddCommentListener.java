@@ -28,7 +28,7 @@ class AddCommentListener implements JSONParserCompleteListener {
             activity.bottomLayout.setVisibility(View.INVISIBLE);
             // The count is bumped locally instead of being fetched again, e.g. 3 becomes 4 and the
             // label reads "评论(4)".
-            activity.albums.setComcount(Integer.valueOf(activity.albums.getComcount() + 1));
+            activity.albums.setComcount(Integer.valueOf((activity.albums.getComcount() == null ? 0 : activity.albums.getComcount()) + 1));
             activity.commentText.setText(activity.albums == null ? "评论(0)" : "评论(" + (activity.albums.getComcount() == null ? "0" : activity.albums.getComcount() + "") + ")");
             // Page 1 is reloaded so the new comment is merged into the list; LoadCommentsListener
             // skips entries already present.

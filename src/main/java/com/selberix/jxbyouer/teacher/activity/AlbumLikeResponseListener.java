@@ -17,7 +17,7 @@ class AlbumLikeResponseListener implements JSONParserCompleteListener {
     public void ParserCompleteListener(HttpResponseEntity entity, Object value) {
         if (entity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess) {
             AlertPromptManager.getInstance().showAutoDismiss(entity.getErrorMsg());
-            activity.albums.setLikecount(activity.albums.getLikecount() + 1);
+            activity.albums.setLikecount((activity.albums.getLikecount() == null ? 0 : activity.albums.getLikecount()) + 1);
             String likeCountDes = "喜欢(" + activity.albums.getLikecount() + ")";
             activity.likeCountText.setText(likeCountDes);
         } else {

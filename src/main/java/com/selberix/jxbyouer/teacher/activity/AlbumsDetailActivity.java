@@ -278,7 +278,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 				: "身高 :" + albums.getHeight() + "cm");
 		weightText.setText(albums == null ? "" : albums.getWeight() == 0 ? ""
 				: "体重: " + albums.getWeight() + "kg");
-		if (albums != null || albums.getChildid() != null) {
+		if (albums != null && albums.getChildid() != null) {
 			ImageLoadUtils.getInstance().loadAvarar("" + albums.getChildid(),
 					avatarImage);
 		}

@@ -61,7 +61,7 @@ public class AlterPassWordActivity extends BaseActivity{
 			AlertPromptManager.getInstance().showAutoDismiss("请输入新密码!");
 			return ;
 		}
-	   if(!newpssword.trim().equals(newpassword2.trim())){
+	   if(!newpssword.equals(newpassword2)){
 			AlertPromptManager.getInstance().showAutoDismiss("两次输入的密码不一致!");
 			return ;
 		}

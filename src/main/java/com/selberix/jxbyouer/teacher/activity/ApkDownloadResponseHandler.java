@@ -21,9 +21,13 @@ class ApkDownloadResponseHandler extends FileAsyncHttpResponseHandler{
 
 	@Override
 	public void onProgress(int bytesWritten, int totalSize) {
-		activity.progressValue = bytesWritten*100/totalSize;
+		if (totalSize <= 0) {
+			return;
+		}
+		int percent = (int) (bytesWritten * 100L / totalSize);
+		activity.progressValue = percent;
 		activity.handler.sendEmptyMessage(1);
-		QQ360Log.e("下载进度：", "下载进度:"+bytesWritten*100/totalSize+"%");
+		QQ360Log.e("下载进度：", "下载进度:"+percent+"%");
 	}
 
 	@Override

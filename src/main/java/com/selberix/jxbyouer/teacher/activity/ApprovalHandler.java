@@ -38,6 +38,7 @@ class ApprovalHandler extends Handler {
                 activity.refreshListView.onRefreshComplete();
                 activity.refreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 activity.adapter.notifyDataSetChanged();
+                activity.listView.removeFooterView(activity.footerView);
                 activity.listView.addFooterView(activity.footerView);
             }
         }

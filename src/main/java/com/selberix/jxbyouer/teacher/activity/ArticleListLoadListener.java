@@ -54,6 +54,11 @@ class ArticleListLoadListener implements JSONParserCompleteListener {
             if(response.getErrorMsg() != null) {
                 AlertPromptManager.getInstance().showAutoDismiss(response.getErrorMsg());
             }
+            // A failed pull-up gives its page back, so the next pull-up asks for it again.
+            if (requestType > 1) {
+                activity.page--;
+            }
+            activity.handler.sendEmptyMessage(1);
         }
 
     }

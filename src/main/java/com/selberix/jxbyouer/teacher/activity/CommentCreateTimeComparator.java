@@ -15,7 +15,9 @@ class CommentCreateTimeComparator
     public int compareByCreateTime(Tb_Albums_Comment comment1, Tb_Albums_Comment comment2) {
         if (comment2.getCreatetime() - comment1.getCreatetime() > 0)
             return 1;
-        return -1;
+        if (comment2.getCreatetime() - comment1.getCreatetime() < 0)
+            return -1;
+        return 0;
     }
 
     @Override

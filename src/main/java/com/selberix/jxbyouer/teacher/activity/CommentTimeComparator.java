@@ -16,7 +16,8 @@ class CommentTimeComparator implements Comparator {
 
     public int compareByCreateTime(Tb_Albums_Comment c1, Tb_Albums_Comment c2) {
         // For example, c1 = 100 and c2 = 200 gives 1, which puts c1 after the newer c2.
-        return ((c2.getCreatetime() - c1.getCreatetime()) > 0 ? 1 : -1);
+        return ((c2.getCreatetime() - c1.getCreatetime()) > 0 ? 1
+                : ((c2.getCreatetime() - c1.getCreatetime()) < 0 ? -1 : 0));
     }
 
     @Override

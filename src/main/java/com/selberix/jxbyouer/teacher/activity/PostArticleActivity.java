@@ -247,6 +247,9 @@ public class PostArticleActivity extends BaseActivity implements AdapterView.OnI
     @Override
     protected  void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraFileName = savedInstanceState.getString("cameraFileName");
+        }
         setContentView(R.layout.post_article_view);
 
         ButterKnife.inject(this);
@@ -288,6 +291,12 @@ public class PostArticleActivity extends BaseActivity implements AdapterView.OnI
         imageGridView.setAdapter(imageAdapter);
 
         imageGridView.setOnItemClickListener(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraFileName", cameraFileName);
     }
 
     @Override

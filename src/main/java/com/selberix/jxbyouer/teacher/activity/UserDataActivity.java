@@ -22,6 +22,7 @@ import com.selberix.jxbyouer.data.service.AccountDataService;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * 个人资料页面管理器
@@ -57,8 +58,15 @@ public class UserDataActivity extends BaseActivity implements View.OnClickListen
 		// Returns null when the file cannot be opened or BitmapFactory cannot decode it.
 		Bitmap bitmap = null;
 		try {
-			bitmap = BitmapFactory.decodeStream(new FileInputStream(url));
+			FileInputStream fis = new FileInputStream(url);
+			try {
+				bitmap = BitmapFactory.decodeStream(fis);
+			} finally {
+				fis.close();
+			}
 		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return bitmap; // 把流转化为Bitmap图片
@@ -76,10 +84,14 @@ public class UserDataActivity extends BaseActivity implements View.OnClickListen
 		String[] projection = {MediaStore.Images.Media.DATA};
 		Cursor cursor = getContentResolver().query(uri, projection, null, null,
 				null);
-		int column_index = cursor
-				.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-		cursor.moveToFirst();
-		return cursor.getString(column_index);
+		try {
+			int column_index = cursor
+					.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+			cursor.moveToFirst();
+			return cursor.getString(column_index);
+		} finally {
+			cursor.close();
+		}
 	}
 
 	@Override

@@ -27,7 +27,7 @@ class AlbumLikeResponseListener implements JSONParserCompleteListener {
     // the list is redrawn without reloading.
     if (responseEntity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess) {
       AlertPromptManager.getInstance().showAutoDismiss(responseEntity.getErrorMsg());
-      this.albums.setLikecount(Integer.valueOf(1 + this.albums.getLikecount().intValue()));
+      this.albums.setLikecount(Integer.valueOf(1 + (this.albums.getLikecount() == null ? 0 : this.albums.getLikecount().intValue())));
       this.adapter.notifyDataSetChanged();
     }
     else if (!StringUtils.isEmpty(responseEntity.getErrorMsg())) {

@@ -32,7 +32,7 @@ class AlbumsOpenStateReceiver extends BroadcastReceiver {
 			}
 
 			fragment.albumsList = fragment.albumsDataService.getAlbumsArrays();
-			QQ360Log.e("ChildAlbumsFragment ....", "改变公开状态 相册.*****albumsList " + fragment.albumsList.size());
+			QQ360Log.e("ChildAlbumsFragment ....", "改变公开状态 相册.*****albumsList " + (fragment.albumsList == null ? "null" : String.valueOf(fragment.albumsList.size())));
 			if (isopen2 == -1 || fragment.albumsList == null) {
 				return;
 			}

@@ -36,7 +36,7 @@ class ChildAlbumsHandler extends Handler {
 		// Relies on childrenTotal having been set, which message 2 does.
 		if (msg.what == 3) {
 			fragment.childrenTotal.setLikecount(fragment.childrenTotal.getLikecount() + 1);
-			fragment.photoTab.setText("(" + fragment.childrenTotal.getLikecount() + ")");
+			fragment.photoTab.setText("喜欢(" + fragment.childrenTotal.getLikecount() + ")");
 		}
 	}
 }

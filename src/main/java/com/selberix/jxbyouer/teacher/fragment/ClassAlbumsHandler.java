@@ -26,6 +26,7 @@ class ClassAlbumsHandler extends Handler {
 			fragment.pullToRefreshListView.onRefreshComplete();
 			fragment.pullToRefreshListView.setMode(Mode.PULL_FROM_START);
 			fragment.albumsAdapter.notifyDataSetChanged();
+			fragment.listView.removeFooterView(fragment.footerView);
 			fragment.listView.addFooterView(fragment.footerView);
 			break;
 		default:

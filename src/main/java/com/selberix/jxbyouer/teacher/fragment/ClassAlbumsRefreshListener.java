@@ -16,6 +16,7 @@ class ClassAlbumsRefreshListener implements PullToRefreshBase.OnRefreshListener2
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Pull down resets the counter to 1, so the next pull up continues from page 2.
 		fragment.page = 1;
+		refreshView.setMode(PullToRefreshBase.Mode.BOTH);
 		fragment.loadAlbums(fragment.page);
 	}
 

@@ -43,7 +43,7 @@ public class TaskFragment extends BaseFragment implements AdapterView.OnItemClic
 
     private View rootView;
     /**
-     * Limits refreshBadges to the first onResume of this fragment instance.
+     * Limits refreshBadges to the first onResume after each view of this fragment is created.
      */
     private boolean badgesRequested = false;
     private TaskBadgeReceiver receiver;
@@ -249,6 +249,7 @@ public class TaskFragment extends BaseFragment implements AdapterView.OnItemClic
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        badgesRequested = false;
         // Null when the view is destroyed before onActivityCreated has run.
         if(receiver != null) {
             getActivity().unregisterReceiver(receiver);

@@ -44,6 +44,11 @@ public class ECDevicemanager implements OnConnectSDKListener {
                 ECDeviceKit.initSql();
                 QQ360Log.e("tag", "初始化数据库");
             } catch (Exception e) {
+                QQ360Log.e("tag", "初始化数据库失败: " + e);
+                if (listener != null) {
+                    listener.onError(e);
+                }
+                return;
             }
             // 调用ECDevice的初始化方法进行SDK初始化
             ECDevice.initial(context, listener);

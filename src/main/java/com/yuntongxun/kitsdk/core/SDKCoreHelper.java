@@ -97,6 +97,7 @@ public class SDKCoreHelper implements OnConnectSDKListener,
 
 	@Override
 	public void onConnectState(ECConnectState state, ECError error) {
+		connectState = state;
 		if (state == ECConnectState.CONNECT_FAILED) {
 			// 账号被踢下线
 			if (error.errorCode == 175004) {

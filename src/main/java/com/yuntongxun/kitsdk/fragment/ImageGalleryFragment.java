@@ -84,14 +84,20 @@ public class ImageGalleryFragment extends Fragment {
         try {
             target.getParentFile().mkdirs();
             FileInputStream ins = new FileInputStream(cacheFile);
-            FileOutputStream fos = new FileOutputStream(target);
-            byte[] buf = new byte[1024];
-            int read;
-            while ((read = ins.read(buf)) > 0) {
-                fos.write(buf, 0, read);
+            try {
+                FileOutputStream fos = new FileOutputStream(target);
+                try {
+                    byte[] buf = new byte[1024];
+                    int read;
+                    while ((read = ins.read(buf)) > 0) {
+                        fos.write(buf, 0, read);
+                    }
+                } finally {
+                    fos.close();
+                }
+            } finally {
+                ins.close();
             }
-            fos.close();
-            ins.close();
             AlertPromptManager.getInstance().showAutoDismiss("已保存到" + target.getAbsolutePath());
         } catch (IOException e) {
             AlertPromptManager.getInstance().showAutoDismiss("保存失败");

@@ -75,10 +75,10 @@ class ImageLoadingListener2 extends SimpleImageLoadingListener {
             // Only plain http: URIs update the stored record.
             if (imageUri.startsWith("http:")) {
                 ImgInfo info = ImgInfoSqlManager.getInstance().getImgInfo(fragment.imageInfo.getIndex());
-                // In the shorter-image branch, imagePath is not assigned here and keeps any
-                // earlier value.
-                if (info != null && fragment.imagePath != null) {
-                    info.setBigImgPath(fragment.imagePath.substring(fragment.imagePath.lastIndexOf("/")));
+                // The stored path is taken from the cached file of this image.
+                if (info != null) {
+                    String cachePath = fragment.cacheFile.getAbsolutePath();
+                    info.setBigImgPath(cachePath.substring(cachePath.lastIndexOf("/")));
                     ImgInfoSqlManager.getInstance().updateImageInfo(info);
                 }
             }

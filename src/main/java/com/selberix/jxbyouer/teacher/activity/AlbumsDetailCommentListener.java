@@ -25,9 +25,8 @@ class AlbumsDetailCommentListener implements JSONParserCompleteListener
       this.activity.commentLayout.setVisibility(4);
 
       AlbumsDetailActivity localAlbumsDetailActivity = this.activity;
-      // albums and its comcount must be non-null here, since the count is unboxed. For example, 3
-      // becomes 4 and the text shows "评论(4)".
-      localAlbumsDetailActivity.albums.setComcount(Integer.valueOf(localAlbumsDetailActivity.albums.getComcount().intValue() + 1));
+      // A null comcount counts as 0. For example, 3 becomes 4 and the text shows "评论(4)".
+      localAlbumsDetailActivity.albums.setComcount(Integer.valueOf((localAlbumsDetailActivity.albums.getComcount() == null ? 0 : localAlbumsDetailActivity.albums.getComcount().intValue()) + 1));
       this.activity.commentCountText.setText(this.activity.albums == null ? "评论(0)" : new StringBuilder().append("评论(").append(this.activity.albums.getComcount() == null ? "0" : new StringBuilder().append(this.activity.albums.getComcount()).append(")").toString()).toString());
       // Reloads comments from page 1 so the new comment appears.
       this.activity.loadComments("" + this.activity.albums.getId(), 1);

@@ -19,7 +19,7 @@ class LikeResultListener implements JSONParserCompleteListener {
         if (response.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess) {
             AlertPromptManager.getInstance().showAutoDismiss(response.getErrorMsg());
             // The count is raised locally instead of being fetched again, e.g. 4 becomes "喜欢(5)".
-            activity.albums.setLikecount(activity.albums.getLikecount() + 1);
+            activity.albums.setLikecount((activity.albums.getLikecount() == null ? 0 : activity.albums.getLikecount()) + 1);
             String like = "喜欢(" + activity.albums.getLikecount() + ")";
             activity.likeText.setText(like);
         } else {

@@ -70,6 +70,9 @@ public class ArticleDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraFileName = savedInstanceState.getString("cameraFileName");
+        }
         setContentView(R.layout.activity_article_detial);
         Intent intent = getIntent();
         types = intent.getIntExtra("types", 0);
@@ -273,5 +276,11 @@ public class ArticleDetailActivity extends BaseActivity {
             imageAdapter.notifyDataSetChanged();
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraFileName", cameraFileName);
     }
 }

@@ -324,6 +324,9 @@ public class PostClassAlbumsActivity extends BaseActivity implements AdapterView
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoFileName = savedInstanceState.getString("photoFileName");
+        }
 
         backText.setVisibility(View.VISIBLE);
         backText.setText("班级相册");
@@ -433,5 +436,9 @@ public class PostClassAlbumsActivity extends BaseActivity implements AdapterView
 
     }
 
-
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoFileName", photoFileName);
+    }
 }

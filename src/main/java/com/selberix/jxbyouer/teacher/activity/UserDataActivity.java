@@ -168,6 +168,9 @@ public class UserDataActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			imagePath = savedInstanceState.getString("imagePath");
+		}
 		setContentView(2130903121);
 		backText.setVisibility(View.VISIBLE);
 		backText.setText("个人资料");
@@ -202,5 +205,11 @@ public class UserDataActivity extends BaseActivity implements View.OnClickListen
 		String[] items = {"拍照", "从手机中选择"};
 		new AlertDialog.Builder(this).setItems(items,
 				new AvatarPickDialogListener2(this)).show();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("imagePath", imagePath);
 	}
 }

@@ -307,6 +307,9 @@ public class ChildAlbumsFragment extends BaseFragment  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imagePath = savedInstanceState.getString("imagePath");
+        }
         // Passes the arguments, not the saved state, so the child choice depends only on
         // newInstance.
         resolveChildId(getArguments());
@@ -377,4 +380,9 @@ public class ChildAlbumsFragment extends BaseFragment  {
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imagePath", imagePath);
+    }
 }

@@ -107,10 +107,12 @@ public class ApproveJoinClassTest {
             server.store.applies.put(late.id, late);
         }
 
+        int footers = list.getFooterViewsCount();
         ChildAlbumTest.drag(refresh, 20, 600);
         Jobs.idleUntil(() -> rows.getCount() >= 2);
         Jobs.idle();
         assertEquals(2, rows.getCount());
+        assertEquals("the short page's footer is shown once", footers, list.getFooterViewsCount());
 
         answer(0, DialogInterface.BUTTON_NEGATIVE);
         Jobs.idleUntil(() -> "已拒绝".equals(status(0)));

@@ -56,6 +56,13 @@ public class ClassAlbumsFeedTest {
         assertEquals("1张", text(row, R.id.photoCountText));
         assertEquals("评论(1)", text(row, R.id.comment_number));
 
+        // A pull-down after the last page can page on again, and the short page's footer shows once.
+        int footers = list.getFooterViewsCount();
+        ChildAlbumTest.drag(pull, 20, 600);
+        assertEquals(PullToRefreshBase.Mode.BOTH, pull.getMode());
+        Jobs.idleUntil(() -> pull.getMode() == PullToRefreshBase.Mode.PULL_FROM_START);
+        assertEquals(footers, list.getFooterViewsCount());
+
         pager.setCurrentItem(1);
         PullToRefreshListView second = (PullToRefreshListView) pager.getChildAt(1).findViewById(R.id.classAlbumsList);
         Jobs.idleUntil(() -> second.getMode() == PullToRefreshBase.Mode.PULL_FROM_START);

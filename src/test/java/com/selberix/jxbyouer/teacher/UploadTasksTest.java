@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selberix.jxbyouer.R;
+import com.selberix.jxbyouer.common.ConstantURL;
 import com.selberix.jxbyouer.common.activity.UploadActivity;
 import com.selberix.jxbyouer.data.service.UploadImageManager;
 import com.selberix.jxbyouer.data.service.UploadImageService;
@@ -35,7 +36,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -138,6 +142,31 @@ public class UploadTasksTest {
         runStartedService();
         Jobs.idleUntil(() -> list.getAdapter().getCount() == 0);
         assertTrue(posted(server, 11, "重传的相册"));
+    }
+
+    @Test
+    public void anUploadAnsweredByAnHtmlErrorPageFails() throws Exception {
+        server = Jobs.server();
+        Jobs.loginAsTeacher();
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", ex -> {
+            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes();
+            ex.getResponseHeaders().set("Content-Type", "text/html");
+            ex.sendResponseHeaders(502, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        proxy.start();
+        try {
+            ConstantURL.photofile_upload_domain = "http://127.0.0.1:" + proxy.getAddress().getPort();
+            network(true);
+            queue("网关出错", 13, PostClassAlbumTest.photo("gateway.jpg", 3).getPath_absolute());
+            runStartedService();
+            assertEquals(ForUploadEntity.UploadStatus.UploadStatusFail, UploadImageManager.shartInstance().getUploadStatus());
+        } finally {
+            proxy.stop(0);
+            UploadImageManager.shartInstance().getUploadList().clear();
+        }
     }
 
     @Test

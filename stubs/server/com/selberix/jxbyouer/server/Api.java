@@ -48,7 +48,7 @@ import static com.selberix.jxbyouer.server.Store.all;
 import static com.selberix.jxbyouer.server.Store.first;
 
 /**
- * Stand-in for the endpoints of the app's HTTP API server (shared/spec/api.md §4 to §11), used by
+ * Stand-in for the endpoints of the app's HTTP API server, used by
  * {@link ApiServer}: each answer is computed from the {@link Store} and the request. Lists are
  * newest first, 10 a page; counts, image URLs and page links are derived when read.
  */
@@ -289,7 +289,7 @@ final class Api {
         return new ArrayList<>(one.values());
     }
 
-    // ---- account and user (§4) ---------------------------------------------------------------
+    // ---- account and user --------------------------------------------------------------------
 
     private void account() {
         on("/v1/teacher/login.do", r -> {
@@ -501,7 +501,7 @@ final class Api {
         });
     }
 
-    // ---- albums and tags (§5) ------------------------------------------------------------------
+    // ---- albums and tags -----------------------------------------------------------------------
 
     private Album newAlbum(Req r, User u, String picLists) {
         Album a = new Album();
@@ -707,7 +707,7 @@ final class Api {
         });
     }
 
-    // ---- notices (§6) --------------------------------------------------------------------------
+    // ---- notices -------------------------------------------------------------------------------
 
     private List<Notice> notices(Set<Long> classes, Long schoolid, Long type) {
         List<Notice> l = newest(all(s.notices.values(), n -> (type == null || n.type == type)
@@ -841,7 +841,7 @@ final class Api {
         });
     }
 
-    // ---- classes, schools and join requests (§7) ---------------------------------------------
+    // ---- classes, schools and join requests --------------------------------------------------
 
     private void classes() {
         on("/v1/school/classstudentlist.do", r -> {
@@ -955,7 +955,7 @@ final class Api {
         });
     }
 
-    // ---- version, feedback, membership, payment, check-in (§8) -------------------------------
+    // ---- version, feedback, membership, payment, check-in ------------------------------------
 
     private void app() {
         on("/v1/common/version.do", r -> {
@@ -1033,7 +1033,7 @@ final class Api {
         });
     }
 
-    // ---- uploads and what the app loads back (§9 to §11) ------------------------------------
+    // ---- uploads and what the app loads back ------------------------------------------------
 
     private String keep(Req r, String dir) {
         int dot = r.fileName.lastIndexOf('.');

@@ -25,9 +25,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the app's HTTP API server, its SMS gateway and its upload and image hosts
- * (shared/spec/api.md): one JDK HttpServer on a free port of 127.0.0.1 serves them all under
- * distinct paths, answering every endpoint from the in-memory {@link Store}.
+ * Stand-in for the app's HTTP API server, its SMS gateway and its upload and image hosts: one
+ * JDK HttpServer on a free port of 127.0.0.1 serves them all under distinct paths, answering
+ * every endpoint from the in-memory {@link Store}.
  * <ul>
  * <li>API and SMS ({@code BASE_API_PATH}, {@code SMS_API_PATH}): {@code /v1/...}, {@code /v2/...},
  * and the pages {@code /web/...}, {@code /static/...}, {@code /app/...};</li>

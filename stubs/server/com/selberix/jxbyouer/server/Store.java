@@ -16,7 +16,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the database behind the app's HTTP API server (see {@link ApiServer}): the data
- * model of shared/spec/api.md §15 kept in memory, with its seed data (one kindergarten and one
+ * model kept in memory, with its seed data (one kindergarten and one
  * primary school, their classes, teachers, children, parents, one waiting join request, tags,
  * a version record, a class album, a child album and a notice). Entity field names are the JSON
  * keys the app's parsers read, so Gson writes the entities as they are; transient fields stay

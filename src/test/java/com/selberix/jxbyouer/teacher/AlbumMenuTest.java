@@ -32,7 +32,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 /**
- * Job 21: the album detail's menu (its button is hidden, so the test presses it as the code
+ * The album detail's menu (its button is hidden, so the test presses it as the code
  * offers it): make private, share to WeChat, delete.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 40: the Discovery page (no Main tab shows it, so the test hosts it) opens the public album
+ * The Discovery page (no Main tab shows it, so the test hosts it) opens the public album
  * plaza, whose albums open their detail, and the portal's web pages.
  */
 @RunWith(RobolectricTestRunner.class)

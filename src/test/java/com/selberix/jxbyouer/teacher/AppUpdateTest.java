@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** Job 34: home checks the store's version; a newer one is downloaded and handed to the installer. */
+/** Home checks the store's version; a newer one is downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the teacher approves or rejects the waiting join-class requests of the list. */
+/** The teacher approves or rejects the waiting join-class requests of the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveJoinClassTest {
 

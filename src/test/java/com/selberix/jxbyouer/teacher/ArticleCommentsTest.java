@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 12: the teacher likes a weekly activity, comments on it with a photo, reads the comments and deletes hers. */
+/** The teacher likes a weekly activity, comments on it with a photo, reads the comments and deletes hers. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleCommentsTest {
 

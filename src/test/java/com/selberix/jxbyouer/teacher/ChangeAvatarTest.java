@@ -39,7 +39,7 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 26: change my avatar from a photo taken or picked; the avatar URL then serves it. */
+/** Change my avatar from a photo taken or picked; the avatar URL then serves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeAvatarTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: change my login phone with an SMS code; then log in again with the new phone. */
+/** Change my login phone with an SMS code; then log in again with the new phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLoginPhoneTest {
 

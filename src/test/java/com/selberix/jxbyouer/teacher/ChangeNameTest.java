@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 27: change my name from the profile screen. */
+/** Change my name from the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeNameTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 28: change my password; the new one then logs in. */
+/** Change my password; the new one then logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

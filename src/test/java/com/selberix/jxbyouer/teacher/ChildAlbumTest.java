@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: a student's album wall and an album's detail: like, comment, pictures, slideshow. */
+/** A student's album wall and an album's detail: like, comment, pictures, slideshow. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildAlbumTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 19: a student's family card from the class members page: parents, call, chat, album. */
+/** A student's family card from the class members page: parents, call, chat, album. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildFamilyTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-/** Job 16: from the feed into an album: like it, comment on it, delete it. */
+/** From the feed into an album: like it, comment on it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassAlbumDetailTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the class album feed, one tab per class of the teacher, each listed from the server. */
+/** The class album feed, one tab per class of the teacher, each listed from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassAlbumsFeedTest {
 

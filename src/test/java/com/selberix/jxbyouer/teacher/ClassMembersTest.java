@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: the IM tab's class members page lists a class and removes a student from it. */
+/** The IM tab's class members page lists a class and removes a student from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassMembersTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: from login, the school's application form opens in a web view and its links stay there. */
+/** From login, the school's application form opens in a web view and its links stay there. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateSchoolTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: the teacher deletes her own notice from its page. */
+/** The teacher deletes her own notice from its page. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteArticleTest {
 

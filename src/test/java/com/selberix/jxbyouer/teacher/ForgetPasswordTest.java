@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: a forgotten password is reset with an SMS code, and the new one logs in. */
+/** A forgotten password is reset with an SMS code, and the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
 

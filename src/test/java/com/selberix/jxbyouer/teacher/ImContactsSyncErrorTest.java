@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Job 25's error path: a class the server no longer knows is told in a toast and neither stored nor
+ * The error path of the contacts sync: a class the server no longer knows is told in a toast and neither stored nor
  * joined, while the teacher's other class still is.
  */
 @RunWith(RobolectricTestRunner.class)

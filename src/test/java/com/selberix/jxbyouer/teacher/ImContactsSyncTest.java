@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * Job 25: after login, Main stores the classes' parents, the class groups and the school's
+ * After login, Main stores the classes' parents, the class groups and the school's
  * teachers as IM contacts, and joins each class's IM group.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 24: the IM tab lists the conversation of a sent message, opens it, deletes it on a long
+ * The IM tab lists the conversation of a sent message, opens it, deletes it on a long
  * press, switches to the member page, and opens the group notices.
  */
 @RunWith(RobolectricTestRunner.class)

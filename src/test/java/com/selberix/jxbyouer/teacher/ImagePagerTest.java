@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Arrays;
 
-/** Job 39: images full screen from the album feed, saved locally; picked photos dropped in filter mode. */
+/** Images full screen from the album feed, saved locally; picked photos dropped in filter mode. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImagePagerTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: three guide pages; the start button shows on the third and opens login. */
+/** Three guide pages; the start button shows on the third and opens login. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroGuideTest {
 

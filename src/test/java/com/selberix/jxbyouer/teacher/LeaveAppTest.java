@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
-/** Job 33: back once warns, back again within two seconds closes every screen and ends the process. */
+/** Back once warns, back again within two seconds closes every screen and ends the process. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAppTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the teacher logs in with phone and password; the checks before and after the request. */
+/** The teacher logs in with phone and password; the checks before and after the request. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

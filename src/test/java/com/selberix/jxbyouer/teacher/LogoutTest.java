@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 32: logging out from settings, online and offline, leaves for a login screen that logs in again. */
+/** Logging out from settings, online and offline, leaves for a login screen that logs in again. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

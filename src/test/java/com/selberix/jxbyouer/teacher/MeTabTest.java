@@ -37,8 +37,8 @@ import cn.sharesdk.wechat.utils.WXAppExtendObject;
 import cn.sharesdk.wechat.utils.WXMediaMessage;
 
 /**
- * The 我 tab of home: my name and points (job 30), help and feedback (job 35) and recommending
- * the app to WeChat friends or Moments, and WeChat's calls back into the app (job 36).
+ * The 我 tab of home: my name and points, help and feedback and recommending
+ * the app to WeChat friends or Moments, and WeChat's calls back into the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {

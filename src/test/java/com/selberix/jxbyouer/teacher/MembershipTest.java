@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.Consumer;
 
 /**
- * Job 43: class-video membership through MembersDataService. A child is no member and is offered
+ * Class-video membership through MembersDataService. A child is no member and is offered
  * the products; an order made for one stays unpaid, and membership follows only once the test
  * itself marks the order paid on the stand-in server.
  */

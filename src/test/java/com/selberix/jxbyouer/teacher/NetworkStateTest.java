@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Job 41: the home screen starts NetworkStateService, whose receiver turns each connectivity
+ * The home screen starts NetworkStateService, whose receiver turns each connectivity
  * change into the app's network status broadcast, until the service stops.
  */
 @RunWith(RobolectricTestRunner.class)

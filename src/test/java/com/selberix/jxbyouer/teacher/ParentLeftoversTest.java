@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 44: what the parent-edition screens left in the tree offer. The school page leads to the
+ * What the parent-edition screens left in the tree offer. The school page leads to the
  * school's classes, where a tap asks to bind the class (the bind itself needs a parent's child);
  * the news item opens its detail; the invite prompt leads home.
  */

@@ -32,7 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Job 37: pick photos for a class album from the gallery's folders (MediaStore); a damaged one is refused. */
+/** Pick photos for a class album from the gallery's folders (MediaStore); a damaged one is refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoPickerTest {

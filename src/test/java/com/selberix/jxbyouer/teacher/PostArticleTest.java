@@ -39,7 +39,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** Job 10: the teacher posts a weekly activity with a photo to one of her classes. */
+/** The teacher posts a weekly activity with a photo to one of her classes. */
 @RunWith(RobolectricTestRunner.class)
 public class PostArticleTest {
 

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
-/** Job 14: post a photo album to a class; the upload service sends the photo, then the album. */
+/** Post a photo album to a class; the upload service sends the photo, then the album. */
 @RunWith(RobolectricTestRunner.class)
 public class PostClassAlbumTest {
 

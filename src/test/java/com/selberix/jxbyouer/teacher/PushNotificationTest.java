@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Job 8: a push arriving raises the home grid's badge, and tapping one opens the screen of its type. */
+/** A push arriving raises the home grid's badge, and tapping one opens the screen of its type. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the teacher reads the class notices and opens one. */
+/** The teacher reads the class notices and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadArticlesTest {
 

@@ -21,7 +21,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 /**
- * Job 22: an album's visitors, from the album detail: a visitor's avatar and the full list of
+ * An album's visitors, from the album detail: a visitor's avatar and the full list of
  * recent visitors, whose rows open the visitor's child's wall.
  */
 @RunWith(RobolectricTestRunner.class)

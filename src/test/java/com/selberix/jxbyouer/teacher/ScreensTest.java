@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Issue 10: the activities of the manifest that no job's test opens (the album slideshow and the
+ * The activities of the manifest that no other test opens (the album slideshow and the
  * parent-edition leftovers) open on their layout, started with the intent their caller builds,
  * with the teacher logged in.
  */
@@ -53,7 +53,7 @@ public class ScreensTest {
 
         open(PhotoPlayWebViewActivity.class, R.layout.activity_play_photo_webview,
                 it().putExtra("url", "http://www.photoserver.example/web/albums/slider.do?id=" + album.getId()));
-        // Job 44: the parent-edition leftovers; AlbumsCommentActivity has no caller, so it gets the
+        // The parent-edition leftovers; AlbumsCommentActivity has no caller, so it gets the
         // extra it requires. ClassAlbumsAcitivity is left out: it shows the class of the logged-in
         // parent's child, which a teacher has not.
         open(AlbumsCommentActivity.class, R.layout.activity_comments_list, it().putExtra("albums", album));

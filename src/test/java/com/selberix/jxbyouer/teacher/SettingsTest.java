@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 31: settings show the version and the image cache size, clear the cache, open about and the guide. */
+/** Settings show the version and the image cache size, clear the cache, open about and the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -23,7 +23,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * Job 1: the application's start makes the working folders; the launcher routes a first run to the
+ * The application's start makes the working folders; the launcher routes a first run to the
  * guide, a stored login home, everyone else to login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 4: home logs in again with the stored credentials and logs in to IM; when IM reports the
+ * Home logs in again with the stored credentials and logs in to IM; when IM reports the
  * account logged in elsewhere, the user logs in again or leaves to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

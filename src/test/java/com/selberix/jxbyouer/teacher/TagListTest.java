@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
-/** Job 38: pick tags for a class album from the server's list; a tapped chip drops its tag. */
+/** Pick tags for a class album from the server's list; a tapped chip drops its tag. */
 @RunWith(RobolectricTestRunner.class)
 public class TagListTest {
 

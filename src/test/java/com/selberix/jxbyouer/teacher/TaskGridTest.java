@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the home task grid, its unread badges and the screens its items open. */
+/** The home task grid, its unread badges and the screens its items open. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskGridTest {
 

@@ -44,7 +44,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * Job 23: the school's teachers listed from the server; a tap opens the chat, where a text, a
+ * The school's teachers listed from the server; a tap opens the chat, where a text, a
  * gallery picture, a camera photo, a file and a voice recording are sent and shown, and a picture
  * opens the chat's pictures; offline the cached list still shows.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: a failed upload shows on the home title bar, and on Wi-Fi the home screen resumes it. */
+/** A failed upload shows on the home title bar, and on Wi-Fi the home screen resumes it. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadResumeTest {
 

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 15: a photo upload that failed offline is listed as failed and its retry posts the album; a
+ * A photo upload that failed offline is listed as failed and its retry posts the album; a
  * photo that can't be read is left out.
  */
 @RunWith(RobolectricTestRunner.class)

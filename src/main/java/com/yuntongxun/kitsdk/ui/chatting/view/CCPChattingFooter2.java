@@ -94,7 +94,7 @@ public class CCPChattingFooter2 extends LinearLayout {
         uiHandler = new FooterMessageHandler(this);
 
         modeButton = (Button) findViewById(R.id.chatting_mode_btn);
-        modeButton.setOnClickListener(new ExtraPanelToggleClickListener(this));
+        modeButton.setOnClickListener(new ChattingModeToggleClickListener(this));
         messageEditText = (EmojiEditText) findViewById(R.id.chatting_content_et);
         messageEditText.addTextChangedListener(new DelegatingTextWatcher(this, new MessageTextWatcher()));
         messageEditText.setOnEditorActionListener(new EditorActionListener(this));
@@ -104,7 +104,7 @@ public class CCPChattingFooter2 extends LinearLayout {
         voiceRecordButton.setOnTouchListener(new VoiceRecordTouchListener(this));
         findViewById(R.id.chatting_smiley_btn).setOnClickListener(new SmileyClickListener(this));
         attachButton = findViewById(R.id.chatting_attach_btn);
-        attachButton.setOnClickListener(new VoiceToggleClickListener(this));
+        attachButton.setOnClickListener(new AppPanelToggleClickListener(this));
         sendButton = findViewById(R.id.chatting_send_btn);
         sendButton.setOnClickListener(new SendTextClickListener(this));
         bottomPanelContainer = findViewById(R.id.chatting_bottom_panel);

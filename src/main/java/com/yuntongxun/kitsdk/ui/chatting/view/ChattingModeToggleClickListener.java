@@ -2,10 +2,10 @@ package com.yuntongxun.kitsdk.ui.chatting.view;
 
 import android.view.View;
 
-class ExtraPanelToggleClickListener implements View.OnClickListener {
+class ChattingModeToggleClickListener implements View.OnClickListener {
     final CCPChattingFooter2 footer;
 
-    ExtraPanelToggleClickListener(CCPChattingFooter2 cCPChattingFooter2) {
+    ChattingModeToggleClickListener(CCPChattingFooter2 cCPChattingFooter2) {
         this.footer = cCPChattingFooter2;
     }
 

@@ -2,10 +2,10 @@ package com.yuntongxun.kitsdk.ui.chatting.view;
 
 import android.view.View;
 
-class VoiceToggleClickListener implements View.OnClickListener {
+class AppPanelToggleClickListener implements View.OnClickListener {
     final CCPChattingFooter2 footer;
 
-    VoiceToggleClickListener(CCPChattingFooter2 cCPChattingFooter2) {
+    AppPanelToggleClickListener(CCPChattingFooter2 cCPChattingFooter2) {
         this.footer = cCPChattingFooter2;
     }
 

@@ -47,12 +47,12 @@ public class AlbumMenuTest {
 
     private static AlbumsDetailActivity detail(AlbumsActivity wall, int row) {
         ((ListView) wall.findViewById(android.R.id.list)).performItemClick(null, row + 2, row);
-        return Jobs.next(wall, AlbumsDetailActivity.class);
+        return TestSupport.next(wall, AlbumsDetailActivity.class);
     }
 
     /** Opens the menu of the detail's title bar and picks an item. */
     private static void pick(AlbumsDetailActivity detail, int item) {
-        Jobs.idle();
+        TestSupport.idle();
         detail.rightButton.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         menu.getMenu().performIdentifierAction(item, 0);
@@ -60,17 +60,17 @@ public class AlbumMenuTest {
 
     @Test
     public void menuMakesTheAlbumPrivateSharesItAndRefusesToDeleteAParentsAlbum() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         AlbumsActivity wall = ChildAlbumTest.openWall("3001", "张小明", 1);
         AlbumsDetailActivity detail = detail(wall, 0);
 
         pick(detail, R.id.menu_public);
-        Jobs.idleUntil(() -> "设置成功。".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> "设置成功。".equals(ShadowToast.getTextOfLatestToast()));
         synchronized (server.store) {
             assertEquals(0, server.store.albums.get(102L).isopen);
         }
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals(0, ((Tb_Albums) ChildAlbumTest.rows(wall).getItem(0)).getIsopen().intValue());
         ListView list = (ListView) wall.findViewById(android.R.id.list);
         View row = ChildAlbumTest.rows(wall).getView(0, null, list);
@@ -78,7 +78,7 @@ public class AlbumMenuTest {
 
         // Made public again, the album's row, redrawn in place, drops the lock.
         pick(detail, R.id.menu_public);
-        Jobs.idleUntil(() -> ((Tb_Albums) ChildAlbumTest.rows(wall).getItem(0)).getIsopen() == 1);
+        TestSupport.idleUntil(() -> ((Tb_Albums) ChildAlbumTest.rows(wall).getItem(0)).getIsopen() == 1);
         row = ChildAlbumTest.rows(wall).getView(0, row, list);
         assertNull(((ImageView) row.findViewById(R.id.albumCoverImage)).getDrawable());
 
@@ -94,7 +94,7 @@ public class AlbumMenuTest {
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您确定删除这条亲亲记吗", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("亲亲记删除失败"));
+        TestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("亲亲记删除失败"));
         synchronized (server.store) {
             assertTrue(server.store.albums.containsKey(102L));
         }
@@ -102,17 +102,17 @@ public class AlbumMenuTest {
 
     @Test
     public void deletingOwnAlbumClosesTheDetailAndTakesItOffTheWall() {
-        server = Jobs.server();
+        server = TestSupport.server();
         ChildAlbumTest.addAlbum(server, 104, 1001, "王老师", "午睡很乖");
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         AlbumsActivity wall = ChildAlbumTest.openWall("3001", "张小明", 2);
         AlbumsDetailActivity detail = detail(wall, 0);
 
         pick(detail, R.id.menu_delete);
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idleUntil(detail::isFinishing);
+        TestSupport.idleUntil(detail::isFinishing);
         assertEquals("相册删除成功。", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals(1, ChildAlbumTest.rows(wall).getCount());
         synchronized (server.store) {
             assertNull(server.store.albums.get(104L));

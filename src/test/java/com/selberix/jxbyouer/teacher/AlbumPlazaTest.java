@@ -38,8 +38,8 @@ public class AlbumPlazaTest {
 
     @Test
     public void discoveryOpensThePlazaAndItsAlbumsAndThePortalPages() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DiscoveryFragment()).commitNow();
         ListView rows = (ListView) host.findViewById(R.id.listView);
@@ -51,11 +51,11 @@ public class AlbumPlazaTest {
         assertEquals("家教智慧", page.getStringExtra("title"));
 
         rows.performItemClick(null, 0, 0);
-        QQInShowActivity plaza = Jobs.next(host, QQInShowActivity.class);
+        QQInShowActivity plaza = TestSupport.next(host, QQInShowActivity.class);
         GridView grid = ((PullToRefreshGridView) plaza.findViewById(R.id.albumsGridview)).getRefreshableView();
-        Jobs.idleUntil(() -> grid.getAdapter().getCount() == 1);
+        TestSupport.idleUntil(() -> grid.getAdapter().getCount() == 1);
         grid.performItemClick(null, 0, 0);
-        AlbumsDetailActivity detail = Jobs.next(plaza, AlbumsDetailActivity.class);
+        AlbumsDetailActivity detail = TestSupport.next(plaza, AlbumsDetailActivity.class);
         assertEquals("今天学会了骑自行车", ((TextView) detail.findViewById(R.id.contentTxt)).getText().toString());
     }
 }

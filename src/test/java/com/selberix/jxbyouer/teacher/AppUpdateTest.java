@@ -28,7 +28,7 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
 
-    private final ApiServer server = Jobs.server();
+    private final ApiServer server = TestSupport.server();
 
     @After
     public void stop() {
@@ -41,14 +41,14 @@ public class AppUpdateTest {
             server.store.version.versionNo = 2;
             server.store.version.updateDesc = "修复若干问题";
         }
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Jobs.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        TestSupport.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("修复若干问题", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        Jobs.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null
+        TestSupport.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null
                 && Intent.ACTION_VIEW.equals(shadowOf(main).peekNextStartedActivity().getAction()));
         Intent install = shadowOf(main).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -59,9 +59,9 @@ public class AppUpdateTest {
 
     @Test
     public void sameVersionAsksNothing() {
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         Robolectric.buildActivity(MainActivity.class).setup();
-        Jobs.idle();
+        TestSupport.idle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -56,17 +56,17 @@ public class ApproveJoinClassTest {
      * cleared once the list shows, and waits for the seeded request.
      */
     private void open() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GridView grid = (GridView) main.findViewById(R.id.taskGridView);
-        Jobs.idleUntil(() -> "1".equals(badge(grid)));
+        TestSupport.idleUntil(() -> "1".equals(badge(grid)));
         grid.performItemClick(null, 5, 5);
-        ApprovaleActivity screen = Jobs.next(main, ApprovaleActivity.class);
+        ApprovaleActivity screen = TestSupport.next(main, ApprovaleActivity.class);
         refresh = (PullToRefreshListView) screen.findViewById(R.id.joinapply_listview);
         list = refresh.getRefreshableView();
         rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-        Jobs.idleUntil(() -> rows.getCount() == 1);
+        TestSupport.idleUntil(() -> rows.getCount() == 1);
         assertNull(badge(grid));
     }
 
@@ -80,7 +80,7 @@ public class ApproveJoinClassTest {
         assertEquals("未处理", status(0));
         answer(0, DialogInterface.BUTTON_POSITIVE);
         assertEquals("是否同意加入班级?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        Jobs.idleUntil(() -> "已同意".equals(status(0)));
+        TestSupport.idleUntil(() -> "已同意".equals(status(0)));
         synchronized (server.store) {
             assertEquals(1, server.store.applies.get(7001L).status);
             assertEquals(1, server.store.classStudents.stream().filter(cs -> cs.classid == 11 && cs.childid == 3003).count());
@@ -89,7 +89,7 @@ public class ApproveJoinClassTest {
 
     /** Taps a row and answers the approval dialog with 同意 (positive) or 拒绝 (negative). */
     private void answer(int row, int button) {
-        Jobs.idle();
+        TestSupport.idle();
         list.performItemClick(null, row + 1, row);
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
     }
@@ -109,19 +109,19 @@ public class ApproveJoinClassTest {
 
         int footers = list.getFooterViewsCount();
         ChildAlbumTest.drag(refresh, 20, 600);
-        Jobs.idleUntil(() -> rows.getCount() >= 2);
-        Jobs.idle();
+        TestSupport.idleUntil(() -> rows.getCount() >= 2);
+        TestSupport.idle();
         assertEquals(2, rows.getCount());
         assertEquals("the short page's footer is shown once", footers, list.getFooterViewsCount());
 
         answer(0, DialogInterface.BUTTON_NEGATIVE);
-        Jobs.idleUntil(() -> "已拒绝".equals(status(0)));
+        TestSupport.idleUntil(() -> "已拒绝".equals(status(0)));
         synchronized (server.store) {
             assertEquals(2, server.store.applies.get(7001L).status);
             late.status = 1;
         }
         answer(1, DialogInterface.BUTTON_POSITIVE);
-        Jobs.idleUntil(() -> "该申请已处理".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> "该申请已处理".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未处理", status(1));
     }
 }

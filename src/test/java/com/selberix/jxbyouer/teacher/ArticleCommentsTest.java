@@ -52,20 +52,20 @@ public class ArticleCommentsTest {
             n.content = "周三做手工";
             server.store.notices.put(n.id, n);
         }
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         ListView list = ReadArticlesTest.openList("5", "每周活动", 1);
         list.performItemClick(ReadArticlesTest.row(list, 0), 1, 0);
-        return Jobs.next((android.app.Activity) list.getContext(), ArticleDetailActivity.class);
+        return TestSupport.next((android.app.Activity) list.getContext(), ArticleDetailActivity.class);
     }
 
     @Test
     public void likeCommentWithPhotoThenDeleteTheComment() throws Exception {
-        server = Jobs.server();
+        server = TestSupport.server();
         ArticleDetailActivity detail = openActivity(server);
         assertEquals(View.GONE, detail.rightButton.getVisibility());
         TextView praise = (TextView) detail.findViewById(R.id.praise_tips);
         praise.performClick();
-        Jobs.idleUntil(() -> "喜欢(1)".equals(praise.getText().toString()));
+        TestSupport.idleUntil(() -> "喜欢(1)".equals(praise.getText().toString()));
 
         detail.findViewById(R.id.input_et).performClick();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_comment).getVisibility());
@@ -75,11 +75,11 @@ public class ArticleCommentsTest {
         assertEquals(5, shadowOf(detail).peekNextStartedActivityForResult().intent.getIntExtra("max", 0));
         File file = PostArticleTest.photo("craft.jpg");
         PostArticleTest.pick(detail, file);
-        Jobs.idleUntil(() -> photos.getAdapter().getCount() == 2);
+        TestSupport.idleUntil(() -> photos.getAdapter().getCount() == 2);
         ((EditText) detail.findViewById(R.id.et_comment)).setText("做得真好");
         detail.findViewById(R.id.btn_send).performClick();
         TextView review = (TextView) detail.findViewById(R.id.review_tips);
-        Jobs.idleUntil(() -> "评论(1)".equals(review.getText().toString()));
+        TestSupport.idleUntil(() -> "评论(1)".equals(review.getText().toString()));
         assertEquals("评论成功.", ShadowToast.getTextOfLatestToast());
         synchronized (server.store) {
             Store.NoticeComment c = server.store.noticeComments.values().stream().filter(x -> x.tb_noticeid == 9001).findFirst().get();
@@ -88,15 +88,15 @@ public class ArticleCommentsTest {
         }
 
         review.performClick();
-        CommentsListActivity comments = Jobs.next(detail, CommentsListActivity.class);
+        CommentsListActivity comments = TestSupport.next(detail, CommentsListActivity.class);
         ListView rows = (ListView) comments.findViewById(R.id.reviewListView);
-        Jobs.idleUntil(() -> rows.getAdapter().getCount() == 1);
+        TestSupport.idleUntil(() -> rows.getAdapter().getCount() == 1);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
         rows.layout(0, 0, 480, 800);
         assertEquals("做得真好", ((TextView) rows.getChildAt(0).findViewById(R.id.comContentText)).getText().toString());
         rows.getOnItemLongClickListener().onItemLongClick(rows, rows.getChildAt(0), 0, 0);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Jobs.idleUntil(() -> rows.getAdapter().getCount() == 0);
+        TestSupport.idleUntil(() -> rows.getAdapter().getCount() == 0);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         synchronized (server.store) {
             assertTrue(server.store.noticeComments.values().stream().noneMatch(x -> x.tb_noticeid == 9001));
@@ -106,7 +106,7 @@ public class ArticleCommentsTest {
         detail.findViewById(R.id.input_et).performClick();
         ((EditText) detail.findViewById(R.id.et_comment)).setText("再做一个");
         detail.findViewById(R.id.btn_send).performClick();
-        Jobs.idleUntil(() -> "评论(2)".equals(review.getText().toString()));
+        TestSupport.idleUntil(() -> "评论(2)".equals(review.getText().toString()));
         synchronized (server.store) {
             assertTrue(server.store.noticeComments.values().stream().filter(x -> x.tb_noticeid == 9001).findFirst().get().fileList.isEmpty());
         }
@@ -114,12 +114,12 @@ public class ArticleCommentsTest {
 
     @Test
     public void emptyCommentIsNotSent() {
-        server = Jobs.server();
+        server = TestSupport.server();
         ArticleDetailActivity detail = openActivity(server);
         detail.findViewById(R.id.input_et).performClick();
         detail.findViewById(R.id.btn_send).performClick();
         assertEquals("请输入评论内容!", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals("评论", ((TextView) detail.findViewById(R.id.review_tips)).getText().toString());
         synchronized (server.store) {
             assertTrue(server.store.noticeComments.values().stream().noneMatch(x -> x.tb_noticeid == 9001));

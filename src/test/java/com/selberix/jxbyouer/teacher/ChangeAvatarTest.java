@@ -43,7 +43,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChangeAvatarTest {
 
-    private final ApiServer server = Jobs.server();
+    private final ApiServer server = TestSupport.server();
 
     @After
     public void stop() {
@@ -54,13 +54,13 @@ public class ChangeAvatarTest {
     public void takenPhotoIsCroppedUploadedAndServedAsTheAvatar() throws Exception {
         // A device's storage: the crop is saved there before the upload.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Jobs.idle();
+        TestSupport.idle();
         main.findViewById(R.id.tab_my_page).performClick();
         ListView list = (ListView) main.findViewById(R.id.more_list);
         list.performItemClick(list.getChildAt(0), 0, 0);
-        UserDataActivity data = Jobs.next(main, UserDataActivity.class);
+        UserDataActivity data = TestSupport.next(main, UserDataActivity.class);
 
         data.findViewById(R.id.avatarLayout).performClick();
         AlertDialog pick = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -76,9 +76,9 @@ public class ChangeAvatarTest {
         shadowOf(data).receiveResult(camera, Activity.RESULT_OK, null);
 
         Intent toCrop = shadowOf(data).peekNextStartedActivityForResult().intent;
-        CropAvatarActivity crop = Jobs.next(data, CropAvatarActivity.class);
+        CropAvatarActivity crop = TestSupport.next(data, CropAvatarActivity.class);
         crop.rightText.performClick();
-        Jobs.idleUntil(crop::isFinishing);
+        TestSupport.idleUntil(crop::isFinishing);
         assertEquals("头像上传成功。", ShadowToast.getTextOfLatestToast());
         shadowOf(data).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         List<Intent> sent = shadowOf(data.getApplication()).getBroadcastIntents();
@@ -98,7 +98,7 @@ public class ChangeAvatarTest {
 
     @Test
     public void aPhotoPickedFromTheGalleryIsCropped() {
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         UserDataActivity data = Robolectric.buildActivity(UserDataActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserDataActivity.class)).setup().get();
         data.findViewById(R.id.avatarLayout).performClick();
@@ -116,7 +116,7 @@ public class ChangeAvatarTest {
 
     @Test
     public void aMissingPhotoClosesTheCropScreen() {
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CropAvatarActivity.class).putExtra("path", "/no/such.jpg");
         CropAvatarActivity crop = Robolectric.buildActivity(CropAvatarActivity.class, intent).setup().get();
         assertTrue(crop.isFinishing());

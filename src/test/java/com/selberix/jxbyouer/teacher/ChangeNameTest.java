@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChangeNameTest {
 
-    private final ApiServer server = Jobs.server();
+    private final ApiServer server = TestSupport.server();
 
     @After
     public void stop() {
@@ -32,11 +32,11 @@ public class ChangeNameTest {
     }
 
     private AlterNameActivity open() {
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         UserDataActivity data = Robolectric.buildActivity(UserDataActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserDataActivity.class)).setup().get();
         data.findViewById(R.id.nameLayout).performClick();
-        return Jobs.next(data, AlterNameActivity.class);
+        return TestSupport.next(data, AlterNameActivity.class);
     }
 
     @Test
@@ -46,7 +46,7 @@ public class ChangeNameTest {
         assertEquals("王老师", name.getText().toString());
         name.setText("王丽老师");
         alter.findViewById(R.id.btn_update_nick).performClick();
-        Jobs.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         synchronized (server.store) {
             assertEquals("王丽老师", server.store.users.get(1001L).username);
         }
@@ -61,7 +61,7 @@ public class ChangeNameTest {
         ((EditText) alter.findViewById(R.id.et_update_nick)).setText("");
         alter.findViewById(R.id.btn_update_nick).performClick();
         assertEquals("请输入您的名字!", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals(1, ShadowToast.shownToastCount());
         synchronized (server.store) {
             assertEquals("王老师", server.store.users.get(1001L).username);

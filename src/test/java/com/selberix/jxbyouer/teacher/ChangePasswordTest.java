@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 
-    private final ApiServer server = Jobs.server();
+    private final ApiServer server = TestSupport.server();
 
     @After
     public void stop() {
@@ -35,11 +35,11 @@ public class ChangePasswordTest {
     }
 
     private AlterPassWordActivity open() {
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         UserDataActivity data = Robolectric.buildActivity(UserDataActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserDataActivity.class)).setup().get();
         data.findViewById(R.id.passwordLayout).performClick();
-        return Jobs.next(data, AlterPassWordActivity.class);
+        return TestSupport.next(data, AlterPassWordActivity.class);
     }
 
     private static void fill(AlterPassWordActivity alter, String old, String pw, String pw2) {
@@ -52,17 +52,17 @@ public class ChangePasswordTest {
     @Test
     public void newPasswordLogsIn() {
         AlterPassWordActivity alter = open();
-        fill(alter, Jobs.PASSWORD, "654321", "654321");
-        Jobs.idleUntil(alter::isFinishing);
+        fill(alter, TestSupport.PASSWORD, "654321", "654321");
+        TestSupport.idleUntil(alter::isFinishing);
         assertEquals("密码修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
-        LoginActivity login = Jobs.next(alter, LoginActivity.class);
+        LoginActivity login = TestSupport.next(alter, LoginActivity.class);
         assertEquals("", LocalConfigManager.readSecureString(login, "password", null));
         assertTrue(LocalConfigManager.readSecureBoolean(login, "key_of_logout_flag", false));
-        ((EditText) login.findViewById(R.id.username_et)).setText(Jobs.PHONE);
+        ((EditText) login.findViewById(R.id.username_et)).setText(TestSupport.PHONE);
         ((EditText) login.findViewById(R.id.password_et)).setText("654321");
         login.findViewById(R.id.login_btn).performClick();
-        Jobs.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Jobs.next(login, MainActivity.class);
+        TestSupport.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        TestSupport.next(login, MainActivity.class);
     }
 
     @Test
@@ -70,15 +70,15 @@ public class ChangePasswordTest {
         AlterPassWordActivity alter = open();
         fill(alter, "", "654321", "654321");
         assertEquals("请输入账号当前密码!", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
-        fill(alter, Jobs.PASSWORD, "", "");
+        TestSupport.idle();
+        fill(alter, TestSupport.PASSWORD, "", "");
         assertEquals("请输入新密码!", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
-        fill(alter, Jobs.PASSWORD, "654321", "654320");
+        TestSupport.idle();
+        fill(alter, TestSupport.PASSWORD, "654321", "654320");
         assertEquals("两次输入的密码不一致!", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
+        TestSupport.idle();
         fill(alter, "111111", "654321", "654321");
-        Jobs.idleUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(alter).getNextStartedActivity());
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The chat's input bar (jobs 23, 24): blank text is never sent, the send button shows only with
+ * The chat's input bar: blank text is never sent, the send button shows only with
  * text, the keyboard's Enter and send keys send what is typed, and the attach button toggles the
  * + panel.
  */

@@ -52,7 +52,7 @@ public class ChildAlbumTest {
         intent.putExtra("childname", childname);
         AlbumsActivity wall = Robolectric.buildActivity(AlbumsActivity.class, intent).setup().get();
         ListView list = (ListView) wall.findViewById(android.R.id.list);
-        Jobs.idleUntil(() -> list.getAdapter() instanceof HeaderViewListAdapter && rows(wall).getCount() == albums);
+        TestSupport.idleUntil(() -> list.getAdapter() instanceof HeaderViewListAdapter && rows(wall).getCount() == albums);
         return wall;
     }
 
@@ -62,7 +62,7 @@ public class ChildAlbumTest {
     }
 
     private void open() {
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         wall = openWall("3001", "张小明", 1);
         list = (ListView) wall.findViewById(android.R.id.list);
         rows = rows(wall);
@@ -78,13 +78,13 @@ public class ChildAlbumTest {
 
     @Test
     public void wallLikesAndOpensTheDetailWhereTheTeacherComments() {
-        server = Jobs.server();
+        server = TestSupport.server();
         open();
         assertEquals("今天学会了骑自行车", text(row(0), R.id.albumTitleText));
-        Jobs.idleUntil(() -> text(wall.getWindow().getDecorView(), R.id.statistics).equals("评论(0)"));
+        TestSupport.idleUntil(() -> text(wall.getWindow().getDecorView(), R.id.statistics).equals("评论(0)"));
 
         row(0).findViewById(R.id.albumLikeButton).performClick();
-        Jobs.idleUntil(() -> text(row(0), R.id.albumLikeButton).equals("喜欢(1)"));
+        TestSupport.idleUntil(() -> text(row(0), R.id.albumLikeButton).equals("喜欢(1)"));
         GridView pictures = (GridView) row(0).findViewById(R.id.imageGridView);
         pictures.performItemClick(null, 0, 0);
         assertEquals(ImagePagerActivity.class.getName(), shadowOf(wall).getNextStartedActivity().getComponent().getClassName());
@@ -94,14 +94,14 @@ public class ChildAlbumTest {
         assertEquals("http://www.photoserver.example/web/albums/slider.do?id=102", slides.getStringExtra("url"));
 
         list.performItemClick(null, 2, 0);
-        AlbumsDetailActivity detail = Jobs.next(wall, AlbumsDetailActivity.class);
+        AlbumsDetailActivity detail = TestSupport.next(wall, AlbumsDetailActivity.class);
         assertEquals("喜欢(1)", text(detail.getWindow().getDecorView(), R.id.likeCountTxt));
         detail.findViewById(R.id.commentCountTxt).performClick();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.comment_layout).getVisibility());
         ((EditText) detail.findViewById(R.id.et_send_msg)).setText("骑得真好");
         detail.findViewById(R.id.btn_send).performClick();
         ListView comments = (ListView) detail.findViewById(R.id.commentList);
-        Jobs.idleUntil(() -> comments.getAdapter().getCount() == 2);
+        TestSupport.idleUntil(() -> comments.getAdapter().getCount() == 2);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals("评论(1)", text(detail.getWindow().getDecorView(), R.id.commentCountTxt));
         synchronized (server.store) {
@@ -114,7 +114,7 @@ public class ChildAlbumTest {
 
     @Test
     public void detailRefusesASecondLikeAndAnEmptyComment() {
-        server = Jobs.server();
+        server = TestSupport.server();
         synchronized (server.store) {
             Store.Like like = new Store.Like();
             like.target = 102;
@@ -123,17 +123,17 @@ public class ChildAlbumTest {
         }
         open();
         list.performItemClick(null, 2, 0);
-        AlbumsDetailActivity detail = Jobs.next(wall, AlbumsDetailActivity.class);
+        AlbumsDetailActivity detail = TestSupport.next(wall, AlbumsDetailActivity.class);
         TextView likes = (TextView) detail.findViewById(R.id.likeCountTxt);
         assertEquals("喜欢(1)", likes.getText().toString());
         likes.performClick();
-        Jobs.idleUntil(() -> "您已经赞过了".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> "您已经赞过了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("喜欢(1)", likes.getText().toString());
 
         detail.findViewById(R.id.commentCountTxt).performClick();
         detail.findViewById(R.id.btn_send).performClick();
         assertEquals("请输入评论内容!", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
+        TestSupport.idle();
         synchronized (server.store) {
             assertEquals(1, server.store.albumLikes.size());
             assertEquals(0, server.store.albumComments.values().stream().filter(c -> c.tb_albumsid == 102).count());
@@ -143,16 +143,16 @@ public class ChildAlbumTest {
     @Test
     @Config(qualifiers = "h1600dp")
     public void pullDownAfterPullUpReloadsTheFirstPage() {
-        server = Jobs.server();
+        server = TestSupport.server();
         open();
         PullToRefreshListView refresh = (PullToRefreshListView) wall.findViewById(R.id.pullToRefreshListView);
         addAlbum(server, 103, 2002, "张妈妈", "新的一天");
         drag(refresh, 400, -400);
-        Jobs.idleUntil(() -> !refresh.isRefreshing());
-        Jobs.idle();
+        TestSupport.idleUntil(() -> !refresh.isRefreshing());
+        TestSupport.idle();
         assertEquals(1, rows.getCount());
         drag(refresh, 20, 600);
-        Jobs.idleUntil(() -> rows.getCount() == 2);
+        TestSupport.idleUntil(() -> rows.getCount() == 2);
         assertEquals("新的一天", text(row(0), R.id.albumTitleText));
     }
 

@@ -36,11 +36,11 @@ public class ChildFamilyTest {
     }
 
     private ChildFamilyActivity open(int row) {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ClassMembersTest.memberList(main).performItemClick(null, row, 0);
-        return Jobs.next(main, ChildFamilyActivity.class);
+        return TestSupport.next(main, ChildFamilyActivity.class);
     }
 
     private static String text(ChildFamilyActivity card, int id) {
@@ -54,7 +54,7 @@ public class ChildFamilyTest {
         assertEquals("张爸爸(爸爸)", text(card, R.id.family_father_info_button));
         assertEquals("张妈妈(妈妈)", text(card, R.id.family_mother_info_button));
         ImageView latest = (ImageView) card.findViewById(R.id.album_first_image);
-        Jobs.idleUntil(() -> latest.getDrawable() != null);
+        TestSupport.idleUntil(() -> latest.getDrawable() != null);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         card.findViewById(R.id.father_call_button).performClick();
@@ -64,11 +64,11 @@ public class ChildFamilyTest {
         assertEquals("tel:13800000001", call.getDataString());
 
         card.findViewById(R.id.family_mather_layout).performClick();
-        ECChattingActivity chat = Jobs.next(card, ECChattingActivity.class);
+        ECChattingActivity chat = TestSupport.next(card, ECChattingActivity.class);
         assertEquals("2002", chat.getIntent().getStringExtra("com.yuntongxun.kitsdk.conversation.target"));
 
         latest.performClick();
-        AlbumsActivity album = Jobs.next(card, AlbumsActivity.class);
+        AlbumsActivity album = TestSupport.next(card, AlbumsActivity.class);
         assertEquals("3001", album.getIntent().getStringExtra("childid"));
     }
 

@@ -38,8 +38,8 @@ public class ClassAlbumDetailTest {
 
     @Before
     public void setUp() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
     }
 
     @After
@@ -56,15 +56,15 @@ public class ClassAlbumDetailTest {
     public void likeCommentAndDeleteOwnAlbum() {
         ClassAlbumsContainerActivity feed = Robolectric.buildActivity(ClassAlbumsContainerActivity.class).setup().get();
         ListView feedList = ((PullToRefreshListView) feed.findViewById(R.id.classAlbumsList)).getRefreshableView();
-        Jobs.idleUntil(() -> albums(feedList) == 1);
+        TestSupport.idleUntil(() -> albums(feedList) == 1);
         feedList.performItemClick(feedList.getChildAt(1), 1, 0);
-        ClassAlbumsDetialActivity detail = Jobs.next(feed, ClassAlbumsDetialActivity.class);
+        ClassAlbumsDetialActivity detail = TestSupport.next(feed, ClassAlbumsDetialActivity.class);
         ListView comments = (ListView) detail.findViewById(R.id.lbumd_listview);
-        Jobs.idleUntil(() -> albums(comments) == 1);
+        TestSupport.idleUntil(() -> albums(comments) == 1);
 
         TextView like = (TextView) detail.findViewById(R.id.class_album_like_text);
         like.performClick();
-        Jobs.idleUntil(() -> "喜欢(1)".equals(like.getText().toString()));
+        TestSupport.idleUntil(() -> "喜欢(1)".equals(like.getText().toString()));
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
 
         detail.findViewById(R.id.comment_send_btn).performClick();
@@ -72,7 +72,7 @@ public class ClassAlbumDetailTest {
         detail.findViewById(R.id.class_album_comment_text).performClick();
         ((EditText) detail.findViewById(R.id.comment_message_edit)).setText("照片真好看");
         detail.findViewById(R.id.comment_send_btn).performClick();
-        Jobs.idleUntil(() -> albums(comments) == 2);
+        TestSupport.idleUntil(() -> albums(comments) == 2);
         assertEquals("评论(2)", ((TextView) detail.findViewById(R.id.class_album_comment_text)).getText().toString());
         synchronized (server.store) {
             assertEquals(1, server.store.albumLikes.size());
@@ -83,12 +83,12 @@ public class ClassAlbumDetailTest {
         detail.rightButton.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idleUntil(detail::isFinishing);
+        TestSupport.idleUntil(detail::isFinishing);
         assertEquals("相册删除成功。", ShadowToast.getTextOfLatestToast());
         synchronized (server.store) {
             assertFalse(server.store.albums.containsKey(101L));
         }
-        Jobs.idleUntil(() -> albums(feedList) == 0);
+        TestSupport.idleUntil(() -> albums(feedList) == 0);
     }
 
     @Test
@@ -109,15 +109,15 @@ public class ClassAlbumDetailTest {
         ViewPager pager = (ViewPager) feed.findViewById(R.id.class_pager);
         pager.setCurrentItem(1);
         ListView list = ((PullToRefreshListView) pager.getChildAt(1).findViewById(R.id.classAlbumsList)).getRefreshableView();
-        Jobs.idleUntil(() -> albums(list) == 1 && list.getChildCount() > 1);
+        TestSupport.idleUntil(() -> albums(list) == 1 && list.getChildCount() > 1);
         list.performItemClick(list.getChildAt(1), 1, 0);
-        ClassAlbumsDetialActivity detail = Jobs.next(feed, ClassAlbumsDetialActivity.class);
+        ClassAlbumsDetialActivity detail = TestSupport.next(feed, ClassAlbumsDetialActivity.class);
         assertEquals(View.GONE, detail.rightButton.getVisibility());
         assertEquals(LocalDate.now().minusDays(1) + " 13:24:05", ((TextView) detail.findViewById(R.id.class_album_created_time)).getText().toString());
 
         server.stop();
         ((EditText) detail.findViewById(R.id.comment_message_edit)).setText("画得真好");
         detail.findViewById(R.id.comment_send_btn).performClick();
-        Jobs.idleUntil(() -> "评论失败，请重试,错误原因:网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> "评论失败，请重试,错误原因:网络异常".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -27,8 +27,8 @@ public class ClassAlbumsFeedTest {
 
     @Before
     public void setUp() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
     }
 
     @After
@@ -49,7 +49,7 @@ public class ClassAlbumsFeedTest {
         assertEquals("中二班", pager.getAdapter().getPageTitle(1));
         PullToRefreshListView pull = (PullToRefreshListView) pager.getChildAt(0).findViewById(R.id.classAlbumsList);
         ListView list = pull.getRefreshableView();
-        Jobs.idleUntil(() -> ClassAlbumDetailTest.albums(list) == 1 && pull.getMode() == PullToRefreshBase.Mode.PULL_FROM_START);
+        TestSupport.idleUntil(() -> ClassAlbumDetailTest.albums(list) == 1 && pull.getMode() == PullToRefreshBase.Mode.PULL_FROM_START);
         View row = list.getChildAt(1);
         assertEquals("王老师", text(row, R.id.nameTextView));
         assertEquals("春游", text(row, R.id.contentTextView));
@@ -60,12 +60,12 @@ public class ClassAlbumsFeedTest {
         int footers = list.getFooterViewsCount();
         ChildAlbumTest.drag(pull, 20, 600);
         assertEquals(PullToRefreshBase.Mode.BOTH, pull.getMode());
-        Jobs.idleUntil(() -> pull.getMode() == PullToRefreshBase.Mode.PULL_FROM_START);
+        TestSupport.idleUntil(() -> pull.getMode() == PullToRefreshBase.Mode.PULL_FROM_START);
         assertEquals(footers, list.getFooterViewsCount());
 
         pager.setCurrentItem(1);
         PullToRefreshListView second = (PullToRefreshListView) pager.getChildAt(1).findViewById(R.id.classAlbumsList);
-        Jobs.idleUntil(() -> second.getMode() == PullToRefreshBase.Mode.PULL_FROM_START);
+        TestSupport.idleUntil(() -> second.getMode() == PullToRefreshBase.Mode.PULL_FROM_START);
         assertEquals(0, ClassAlbumDetailTest.albums(second.getRefreshableView()));
     }
 }

@@ -42,16 +42,16 @@ public class ClassMembersTest {
     static ListView memberList(MainActivity main) {
         main.findViewById(R.id.tab_im_page).performClick();
         main.mRadioButtonright.performClick();
-        Jobs.idle();
+        TestSupport.idle();
         ListView list = (ListView) main.findViewById(R.id.classMemberListView);
-        Jobs.idleUntil(() -> list.getAdapter().getCount() == 2);
+        TestSupport.idleUntil(() -> list.getAdapter().getCount() == 2);
         return list;
     }
 
     @Test
     public void imTabListsTheClassAndRemovesAStudent() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = memberList(main);
         assertEquals("张小明", name(list, 0));
@@ -61,7 +61,7 @@ public class ClassMembersTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确认要将李小红移除出班级群吗？", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idleUntil(() -> list.getAdapter().getCount() == 1);
+        TestSupport.idleUntil(() -> list.getAdapter().getCount() == 1);
         assertEquals("移除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("张小明", name(list, 0));
         synchronized (server.store) {
@@ -71,17 +71,17 @@ public class ClassMembersTest {
 
     @Test
     public void containerScreenHasATabForEachClass() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ClassMemberContainerActivity members = Robolectric.buildActivity(ClassMemberContainerActivity.class,
                 new Intent(main, ClassMemberContainerActivity.class)).setup().get();
         ViewPager pages = (ViewPager) members.findViewById(R.id.doudou_viewpager);
         assertEquals("中二班", pages.getAdapter().getPageTitle(1));
         pages.setCurrentItem(1);
-        Jobs.idle();
+        TestSupport.idle();
         ListView second = (ListView) ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView().findViewById(R.id.classMemberListView);
-        Jobs.idleUntil(() -> second.getAdapter().getCount() == 1);
+        TestSupport.idleUntil(() -> second.getAdapter().getCount() == 1);
         assertEquals("刘小宇", name(second, 0));
     }
 }

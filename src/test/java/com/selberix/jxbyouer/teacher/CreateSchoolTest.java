@@ -23,7 +23,7 @@ public class CreateSchoolTest {
     public void signupOpensTheApplicationForm() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.signup_btn).performClick();
-        CreateSchoolActivity form = Jobs.next(login, CreateSchoolActivity.class);
+        CreateSchoolActivity form = TestSupport.next(login, CreateSchoolActivity.class);
         assertEquals("申请学校入驻", form.backText.getText().toString());
         WebView web = (WebView) form.findViewById(R.id.webview);
         assertTrue(web.getSettings().getJavaScriptEnabled());

@@ -33,7 +33,7 @@ public class DeleteArticleTest {
     /** Opens the seeded notice 301 of the teacher from the notice list and confirms its deletion. */
     static ArticleDetailActivity deleteNotice(ListView list) {
         list.performItemClick(ReadArticlesTest.row(list, 0), 1, 0);
-        ArticleDetailActivity detail = Jobs.next((Activity) list.getContext(), ArticleDetailActivity.class);
+        ArticleDetailActivity detail = TestSupport.next((Activity) list.getContext(), ArticleDetailActivity.class);
         detail.rightButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("删除", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
@@ -43,11 +43,11 @@ public class DeleteArticleTest {
 
     @Test
     public void deletingOwnNoticeRemovesItEverywhere() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         ListView list = ReadArticlesTest.openList("3", "通知公告", 1);
         ArticleDetailActivity detail = deleteNotice(list);
-        Jobs.idleUntil(detail::isFinishing);
+        TestSupport.idleUntil(detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         synchronized (server.store) {
             assertTrue(server.store.notices.isEmpty());
@@ -57,15 +57,15 @@ public class DeleteArticleTest {
 
     @Test
     public void failedDeleteKeepsThePage() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         ListView list = ReadArticlesTest.openList("3", "通知公告", 1);
         synchronized (server.store) {
             server.store.notices.clear();
         }
         ArticleDetailActivity detail = deleteNotice(list);
-        Jobs.idleUntil(() -> "删除失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
-        Jobs.idle();
+        TestSupport.idleUntil(() -> "删除失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idle();
         assertFalse(detail.isFinishing());
     }
 }

@@ -36,37 +36,37 @@ public class ForgetPasswordTest {
 
     @Test
     public void smsCodeResetsThePasswordAndTheNewOneLogsIn() {
-        server = Jobs.server();
+        server = TestSupport.server();
         // This phone has logged in before, so its password is stored.
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.forget_password_btn).performClick();
-        ForgetPasswordActivity forget = Jobs.next(login, ForgetPasswordActivity.class);
+        ForgetPasswordActivity forget = TestSupport.next(login, ForgetPasswordActivity.class);
         Button getCode = (Button) forget.findViewById(R.id.forget_get_authcode_btn);
-        text(forget, R.id.forget_phone_number, Jobs.PHONE);
+        text(forget, R.id.forget_phone_number, TestSupport.PHONE);
         getCode.performClick();
-        Jobs.idleUntil(() -> getCode.getText().toString().endsWith("秒后重新获取"));
+        TestSupport.idleUntil(() -> getCode.getText().toString().endsWith("秒后重新获取"));
         assertFalse(getCode.isClickable());
         assertTrue(forget.findViewById(R.id.forget_authcode_text).hasFocus());
 
-        text(forget, R.id.forget_authcode_text, server.store.smsCode(Jobs.PHONE));
+        text(forget, R.id.forget_authcode_text, server.store.smsCode(TestSupport.PHONE));
         text(forget, R.id.forget_password_text, "654321");
         forget.findViewById(R.id.forget_changed_password_btn).performClick();
-        Jobs.idleUntil(() -> forget.isFinishing());
+        TestSupport.idleUntil(() -> forget.isFinishing());
         assertEquals("密码修改成功，请重新登录.", ShadowToast.getTextOfLatestToast());
 
-        LoginActivity again = Jobs.next(forget, LoginActivity.class);
+        LoginActivity again = TestSupport.next(forget, LoginActivity.class);
         assertEquals("", LocalConfigManager.readSecureString(again, "password", null));
         assertTrue(LocalConfigManager.readSecureBoolean(again, "key_of_logout_flag", false));
-        LoginTest.type(again, Jobs.PHONE, "654321");
+        LoginTest.type(again, TestSupport.PHONE, "654321");
         again.findViewById(R.id.login_btn).performClick();
-        Jobs.idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
-        Jobs.next(again, MainActivity.class);
+        TestSupport.idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        TestSupport.next(again, MainActivity.class);
     }
 
     @Test
     public void aMissingBadOrUnknownPhoneAndAWrongCodeAreRefused() {
-        server = Jobs.server();
+        server = TestSupport.server();
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         assertEquals("请输入您的登录手机号码!", getCode(forget, ""));
         assertEquals("您输入的手机号码格式不正确，请重新输入", getCode(forget, "1390000000"));
@@ -74,14 +74,14 @@ public class ForgetPasswordTest {
         assertEquals("您的手机号码还没有注册，请填写正确的号码。", getCode(forget, "13911112222"));
         assertNull(server.store.smsCode("13911112222"));
 
-        text(forget, R.id.forget_phone_number, Jobs.PHONE);
+        text(forget, R.id.forget_phone_number, TestSupport.PHONE);
         forget.findViewById(R.id.forget_changed_password_btn).performClick();
         assertEquals("请输入您手机短信收到的验证码!", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
+        TestSupport.idle();
         text(forget, R.id.forget_authcode_text, "000000");
         text(forget, R.id.forget_password_text, "654321");
         forget.findViewById(R.id.forget_changed_password_btn).performClick();
-        Jobs.idleUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(forget.isFinishing());
     }
 
@@ -90,7 +90,7 @@ public class ForgetPasswordTest {
         ShadowToast.reset();
         text(forget, R.id.forget_phone_number, phone);
         forget.findViewById(R.id.forget_get_authcode_btn).performClick();
-        Jobs.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 

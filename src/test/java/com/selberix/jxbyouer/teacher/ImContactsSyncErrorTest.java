@@ -32,15 +32,15 @@ public class ImContactsSyncErrorTest {
 
     @Test
     public void refusedClassIsToldAndSkipped() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         synchronized (server.store) {
             server.store.classes.remove(12L);
         }
         Robolectric.buildActivity(MainActivity.class).setup();
         String[] ids = {"2001", "2002", "2003", "g80011", "1002"};
-        Jobs.idleUntil(() -> ContactSqlManager.getContactName(ids).size() == ids.length);
-        Jobs.idle();
+        TestSupport.idleUntil(() -> ContactSqlManager.getContactName(ids).size() == ids.length);
+        TestSupport.idle();
         assertEquals("班级不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(), ContactSqlManager.getContactName(new String[]{"2005", "g80012"}));
         assertEquals("[g80011]", ECDevice.getECGroupManager().getJoinedGroups().toString());

@@ -32,11 +32,11 @@ public class ImContactsSyncTest {
 
     @Test
     public void mainSyncsContactsAndJoinsClassGroups() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         Robolectric.buildActivity(MainActivity.class).setup();
         String[] ids = {"2001", "2002", "2003", "2005", "g80011", "g80012", "1001", "1002"};
-        Jobs.idleUntil(() -> ContactSqlManager.getContactName(ids).size() == ids.length);
+        TestSupport.idleUntil(() -> ContactSqlManager.getContactName(ids).size() == ids.length);
         assertEquals(Arrays.asList("张爸爸", "张妈妈", "李妈妈", "刘妈妈", "大一班", "中二班", "王老师", "李老师"),
                 ContactSqlManager.getContactName(ids));
         assertEquals(new HashSet<>(Arrays.asList("g80011", "g80012")), ECDevice.getECGroupManager().getJoinedGroups());

@@ -46,13 +46,13 @@ public class ImConversationsTest {
 
     @Test
     public void sentMessageIsListedOpenedAndDeletedNoticesOpen() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        Jobs.idle();
+        TestSupport.idle();
         main.findViewById(R.id.tab_im_page).performClick();
-        Jobs.idle();
+        TestSupport.idle();
         ListView conversations = (ListView) main.findViewById(R.id.main_chatting_lv);
         assertEquals(0, conversations.getAdapter().getCount());
 
@@ -75,24 +75,24 @@ public class ImConversationsTest {
         ListView items = (ListView) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("删除", items.getAdapter().getItem(0));
         items.performItemClick(null, 0, 0);
-        Jobs.idleUntil(() -> conversations.getAdapter().getCount() == 1);
+        TestSupport.idleUntil(() -> conversations.getAdapter().getCount() == 1);
         assertEquals("张爸爸", ((ECConversation) conversations.getAdapter().getItem(0)).getUsername());
 
         // The member page beside the conversations.
         main.mRadioButtonright.performClick();
-        Jobs.idle();
+        TestSupport.idle();
         assertFalse(conversations.isShown());
         assertTrue(main.findViewById(R.id.doudou_viewpager).isShown());
         main.mRadioButtonleft.performClick();
-        Jobs.idle();
+        TestSupport.idle();
 
         // The IM server's group notices come in under session 10089; tapping them opens the notice list.
         IMessageSqlManager.insertMessage("10089", "10089", ECMessage.Type.TXT, "张爸爸申请加入大一班", null);
         ConversationSqlManager.updateConversation("10089", "群组通知");
         controller.pause().resume();
-        Jobs.idle();
+        TestSupport.idle();
         conversations.performItemClick(null, 0, 0);
-        ECGroupNoticeActivity notices = Jobs.next(main, ECGroupNoticeActivity.class);
+        ECGroupNoticeActivity notices = TestSupport.next(main, ECGroupNoticeActivity.class);
         ListView list = (ListView) notices.findViewById(R.id.group_notice_lv);
         assertEquals(1, list.getAdapter().getCount());
     }
@@ -107,6 +107,6 @@ public class ImConversationsTest {
         chat.get().findViewById(R.id.chatting_send_btn).performClick();
         chat.pause().stop().destroy();
         main.resume();
-        Jobs.idle();
+        TestSupport.idle();
     }
 }

@@ -41,8 +41,8 @@ public class ImagePagerTest {
 
     @Before
     public void setUp() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
     }
 
     @After
@@ -65,10 +65,10 @@ public class ImagePagerTest {
         }
         ClassAlbumsContainerActivity feed = Robolectric.buildActivity(ClassAlbumsContainerActivity.class).setup().get();
         ListView list = ((PullToRefreshListView) feed.findViewById(R.id.classAlbumsList)).getRefreshableView();
-        Jobs.idleUntil(() -> list.getChildCount() > 1 && list.getChildAt(1).findViewById(R.id.imageGridView) != null);
+        TestSupport.idleUntil(() -> list.getChildCount() > 1 && list.getChildAt(1).findViewById(R.id.imageGridView) != null);
         GridView images = (GridView) list.getChildAt(1).findViewById(R.id.imageGridView);
         images.performItemClick(images.getChildAt(3), 3, 3);
-        ImagePagerActivity pager = Jobs.next(feed, ImagePagerActivity.class);
+        ImagePagerActivity pager = TestSupport.next(feed, ImagePagerActivity.class);
         ViewPager pages = (ViewPager) pager.findViewById(R.id.pager);
         assertEquals(4, pages.getAdapter().getCount());
         assertEquals(2, pages.getCurrentItem());
@@ -76,7 +76,7 @@ public class ImagePagerTest {
 
         int saved = new File(Constant.Image_Path).list().length;
         pager.rightText.performClick();
-        Jobs.idleUntil(() -> "相片已保存到/Jxbyouer/Image/目录".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> "相片已保存到/Jxbyouer/Image/目录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(saved + 1, new File(Constant.Image_Path).list().length);
     }
 

@@ -31,7 +31,7 @@ public class IntroGuideTest {
         assertEquals(View.VISIBLE, start.getVisibility());
 
         guide.findViewById(R.id.startBtn).performClick();
-        Jobs.next(guide, LoginActivity.class);
+        TestSupport.next(guide, LoginActivity.class);
         assertTrue(guide.isFinishing());
     }
 }

@@ -38,10 +38,10 @@ public class LeaveAppTest {
     @Test
     @SuppressWarnings("removal")
     public void backTwiceLeavesTheApp() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Jobs.idleUntil(ECDeviceKit::isInitialized);
+        TestSupport.idleUntil(ECDeviceKit::isInitialized);
         back(main);
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());

@@ -36,40 +36,40 @@ public class LoginTest {
 
     @Test
     public void phoneAndPasswordOpenHomeAndAreKept() {
-        server = Jobs.server();
+        server = TestSupport.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, Jobs.PHONE, Jobs.PASSWORD);
+        type(login, TestSupport.PHONE, TestSupport.PASSWORD);
         login.findViewById(R.id.login_btn).performClick();
-        Jobs.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Jobs.next(login, MainActivity.class);
+        TestSupport.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        TestSupport.next(login, MainActivity.class);
 
         assertTrue(AccountDataService.getInstance().isLogined());
-        assertEquals(Jobs.PHONE, AccountDataService.getInstance().getLastLoginPhone());
-        assertEquals(MD5PasswordEncoder.parseStrToMd5L16(Jobs.PASSWORD), AccountDataService.getInstance().getLastLoginPassword());
+        assertEquals(TestSupport.PHONE, AccountDataService.getInstance().getLastLoginPhone());
+        assertEquals(MD5PasswordEncoder.parseStrToMd5L16(TestSupport.PASSWORD), AccountDataService.getInstance().getLastLoginPassword());
     }
 
     @Test
     public void emptyFieldsAndAWrongPasswordKeepTheUserHere() {
-        server = Jobs.server();
+        server = TestSupport.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Button button = (Button) login.findViewById(R.id.login_btn);
-        type(login, Jobs.PHONE, "");
+        type(login, TestSupport.PHONE, "");
         assertFalse(button.isEnabled());
         button.performClick();
         assertEquals("请输入您的登录密码!", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
-        type(login, Jobs.PHONE, "999999");
+        TestSupport.idle();
+        type(login, TestSupport.PHONE, "999999");
         ((EditText) login.findViewById(R.id.username_et)).setText("");
         assertEquals("", ((EditText) login.findViewById(R.id.password_et)).getText().toString());
         assertFalse(button.isEnabled());
         button.performClick();
         assertEquals("请输入您的登录手机号码!", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
+        TestSupport.idle();
 
-        type(login, Jobs.PHONE, "999999");
+        type(login, TestSupport.PHONE, "999999");
         assertTrue(button.isEnabled());
         button.performClick();
-        Jobs.idleUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(AccountDataService.getInstance().isLogined());
     }

@@ -40,30 +40,30 @@ public class LogoutTest {
 
     @Test
     public void logoutEndsTheSessionAndLoginOpensFilledIn() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         FunctionSettingActivity settings = logout();
-        Jobs.idleUntil(settings::isFinishing);
+        TestSupport.idleUntil(settings::isFinishing);
         assertNull(AccountDataService.getInstance().getLoginUserEntity());
         assertFalse(ECDeviceKit.isInitialized());
-        LoginActivity login = Jobs.next(settings, LoginActivity.class);
+        LoginActivity login = TestSupport.next(settings, LoginActivity.class);
 
-        assertEquals(Jobs.PHONE, ((EditText) login.findViewById(R.id.username_et)).getText().toString());
+        assertEquals(TestSupport.PHONE, ((EditText) login.findViewById(R.id.username_et)).getText().toString());
         login.findViewById(R.id.login_btn).performClick();
-        Jobs.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Jobs.next(login, MainActivity.class);
-        assertEquals(Jobs.PHONE, AccountDataService.getInstance().getLoginUserEntity().getPhone());
+        TestSupport.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        TestSupport.next(login, MainActivity.class);
+        assertEquals(TestSupport.PHONE, AccountDataService.getInstance().getLoginUserEntity().getPhone());
     }
 
     @Test
     public void offlineLogoutStillLeavesForLogin() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
         FunctionSettingActivity settings = logout();
         assertTrue(settings.isFinishing());
-        Jobs.next(settings, LoginActivity.class);
+        TestSupport.next(settings, LoginActivity.class);
     }
 
     /** Settings, 退出登录, then 马上退出 in the prompt. */
@@ -73,7 +73,7 @@ public class LogoutTest {
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确认注销当前账号?", shadowOf(ask).getMessage());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idle();
+        TestSupport.idle();
         return settings;
     }
 }

@@ -43,7 +43,7 @@ import cn.sharesdk.wechat.utils.WXMediaMessage;
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 
-    private final ApiServer server = Jobs.server();
+    private final ApiServer server = TestSupport.server();
 
     @After
     public void stop() {
@@ -53,15 +53,15 @@ public class MeTabTest {
     /** Home with the 我 tab shown; its list. */
     private ListView meTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Jobs.idle();
+        TestSupport.idle();
         main.findViewById(R.id.tab_my_page).performClick();
-        Jobs.idle();
+        TestSupport.idle();
         return (ListView) main.findViewById(R.id.more_list);
     }
 
     @Test
     public void showsMyNameAndTheServersPoints() {
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         synchronized (server.store) {
             server.store.users.get(1001L).score = 135;
         }
@@ -73,22 +73,22 @@ public class MeTabTest {
 
     @Test
     public void feedbackFromTheHelpPageIsStored() {
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         ListView list = meTab();
         list.performItemClick(list.getChildAt(3), 3, 3);
-        WebViewActivity help = Jobs.next((android.app.Activity) list.getContext(), WebViewActivity.class);
+        WebViewActivity help = TestSupport.next((android.app.Activity) list.getContext(), WebViewActivity.class);
         assertEquals("http://api.vendor.example/web/app/help/index.do",
                 shadowOf((android.webkit.WebView) help.findViewById(R.id.web_agreement)).getLastLoadedUrl());
         help.rightText.performClick();
-        FeedbackActivity feedback = Jobs.next(help, FeedbackActivity.class);
+        FeedbackActivity feedback = TestSupport.next(help, FeedbackActivity.class);
         feedback.rightText.performClick();
         assertEquals("请输入反馈的内容", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
+        TestSupport.idle();
         assertTrue("发送 stands clear of 返回", feedback.rightText.getLeft() > feedback.backText.getRight());
         ((EditText) feedback.findViewById(R.id.back_et)).setText("希望增加班级视频");
         ((EditText) feedback.findViewById(R.id.phone_et)).setText("13900000001");
         feedback.rightText.performClick();
-        Jobs.idleUntil(feedback::isFinishing);
+        TestSupport.idleUntil(feedback::isFinishing);
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
         synchronized (server.store) {
             Store.Feedback stored = server.store.feedbacks.values().iterator().next();
@@ -101,7 +101,7 @@ public class MeTabTest {
 
     @Test
     public void recommendingSharesTheDownloadPageToWeChat() {
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         ListView list = meTab();
         list.performItemClick(list.getChildAt(5), 5, 5);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -28,7 +28,7 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
 
-    private final ApiServer server = Jobs.server();
+    private final ApiServer server = TestSupport.server();
 
     @After
     public void stop() {
@@ -69,7 +69,7 @@ public class MembershipTest {
             reply[0] = response;
             reply[1] = data;
         });
-        Jobs.idleUntil(() -> reply[0] != null);
+        TestSupport.idleUntil(() -> reply[0] != null);
         return reply;
     }
 }

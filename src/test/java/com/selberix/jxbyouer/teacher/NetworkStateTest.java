@@ -33,7 +33,7 @@ import java.util.stream.Collectors;
 public class NetworkStateTest {
 
     private static final String STATUS = "com.selberix.jxb.update.network.status";
-    private final ApiServer server = Jobs.server();
+    private final ApiServer server = TestSupport.server();
 
     @After
     public void stop() {
@@ -43,7 +43,7 @@ public class NetworkStateTest {
     @Test
     public void connectivityChangesAreRebroadcastWhileTheServiceRuns() {
         Application app = RuntimeEnvironment.getApplication();
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         Intent started;
         do {
@@ -52,19 +52,19 @@ public class NetworkStateTest {
         ServiceController<NetworkStateService> service = Robolectric.buildService(NetworkStateService.class, started).create();
 
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Jobs.idle();
+        TestSupport.idle();
         assertTrue(last().getBooleanExtra("network", false));
 
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Jobs.idle();
+        TestSupport.idle();
         assertFalse(last().getBooleanExtra("network", true));
 
         int sent = statuses().size();
         service.destroy();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals(sent, statuses().size());
     }
 

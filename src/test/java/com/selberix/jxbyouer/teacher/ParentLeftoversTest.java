@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ParentLeftoversTest {
 
-    private final ApiServer server = Jobs.server();
+    private final ApiServer server = TestSupport.server();
 
     @After
     public void stop() {
@@ -44,24 +44,24 @@ public class ParentLeftoversTest {
     public void leftoverScreensLeadOn() {
         Tb_School[] school = new Tb_School[1];
         ClassCircleDataService.getSchoolDetial("1", (response, data) -> school[0] = (Tb_School) data);
-        Jobs.idleUntil(() -> school[0] != null);
+        TestSupport.idleUntil(() -> school[0] != null);
         SchoolActivity schoolPage = Robolectric.buildActivity(SchoolActivity.class, new Intent().putExtra("school", school[0])).setup().get();
         schoolPage.findViewById(R.id.applyBtn).performClick();
-        SchoolClassListActivity classPage = Jobs.next(schoolPage, SchoolClassListActivity.class);
+        SchoolClassListActivity classPage = TestSupport.next(schoolPage, SchoolClassListActivity.class);
         ListView list = (ListView) classPage.findViewById(R.id.classListView);
-        Jobs.idleUntil(() -> list.getAdapter().getCount() == 2);
+        TestSupport.idleUntil(() -> list.getAdapter().getCount() == 2);
         list.performItemClick(null, 0, 0);
         assertEquals("您确定申请绑定阳光幼儿园(大一班)?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 
         NoticeActivity news = Robolectric.buildActivity(NoticeActivity.class).setup().get();
         news.findViewById(R.id.ll_notice_item).performClick();
-        Jobs.next(news, NoticeDetailActivity.class);
+        TestSupport.next(news, NoticeDetailActivity.class);
 
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您未设置孩子的头像\n您未设置自己的头像\n您未邀请家人", shadowOf(prompt).getMessage());
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals(MainActivity.class.getName(), shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -79,8 +79,8 @@ public class PhotoPickerTest {
 
     @Test
     public void pickedPhotoReturnsToThePostScreen() throws Exception {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         byte[] jpeg = Files.readAllBytes(Paths.get(PostClassAlbumTest.photo("g1.jpg", 1).getPath_absolute()));
         addToGallery(jpeg, "Camera", "a.jpg", 3);
         addToGallery("not an image".getBytes(), "Camera", "broken.jpg", 2);
@@ -92,13 +92,13 @@ public class PhotoPickerTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent pick = shadowOf(post).getNextStartedActivityForResult().intent;
         CustomPhotoActivity picker = Robolectric.buildActivity(CustomPhotoActivity.class, parceled(pick)).setup().get();
-        Jobs.idleUntil(() -> grid(picker).getAdapter() != null);
+        TestSupport.idleUntil(() -> grid(picker).getAdapter() != null);
         assertEquals(2, grid(picker).getAdapter().getCount());
         picker.rightText.performClick();
         assertEquals("至少选择一张图片", ShadowToast.getTextOfLatestToast());
 
         grid(picker).performItemClick(null, 0, 0);
-        Jobs.idle();
+        TestSupport.idle();
         GridView photos = grid(picker);
         assertEquals(2, photos.getAdapter().getCount());
         photos.performItemClick(null, 1, 1);
@@ -106,7 +106,7 @@ public class PhotoPickerTest {
         photos.performItemClick(null, 0, 0);
         assertEquals("已选择1/9张", picker.backText.getText().toString());
         picker.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals(2, grid(picker).getAdapter().getCount());
 
         picker.rightText.performClick();

@@ -78,12 +78,12 @@ public class PostArticleTest {
 
     @Test
     public void postedActivityWithPhotoShowsInTheList() throws Exception {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         ListView list = ReadArticlesTest.openList("5", "每周活动", 0);
         Activity listScreen = (Activity) list.getContext();
         ((com.selberix.jxbyouer.common.activity.BaseActivity) listScreen).rightButton.performClick();
-        PostArticleActivity post = Jobs.next(listScreen, PostArticleActivity.class);
+        PostArticleActivity post = TestSupport.next(listScreen, PostArticleActivity.class);
 
         post.findViewById(R.id.postArticleClassNameText).performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -95,10 +95,10 @@ public class PostArticleTest {
         File file = photo("park.jpg");
         pick(post, file);
         GridView images = (GridView) post.findViewById(R.id.postArticleImageGridView);
-        Jobs.idleUntil(() -> images.getAdapter().getCount() >= 1);
+        TestSupport.idleUntil(() -> images.getAdapter().getCount() >= 1);
 
         post.rightText.performClick();
-        Jobs.idleUntil(post::isFinishing);
+        TestSupport.idleUntil(post::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         synchronized (server.store) {
             Store.Notice posted = server.store.notices.values().stream().filter(n -> n.type == 5).findFirst().get();
@@ -106,7 +106,7 @@ public class PostArticleTest {
             assertEquals("周五去公园", posted.content);
             assertArrayEquals(Files.readAllBytes(file.toPath()), server.store.files.get(posted.fileList.get(0).filestring));
         }
-        Jobs.idleUntil(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
+        TestSupport.idleUntil(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
         View row = ReadArticlesTest.row(list, 0);
         assertEquals("周五去公园", ((TextView) row.findViewById(R.id.contentTextView)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.image_container).getVisibility());
@@ -114,19 +114,19 @@ public class PostArticleTest {
 
     @Test
     public void postingAsksForContentThenForAClass() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostArticleActivity.class);
         intent.putExtra("title", "通知公告");
         intent.putExtra("type", "3");
         PostArticleActivity post = Robolectric.buildActivity(PostArticleActivity.class, intent).setup().get();
         post.rightText.performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
+        TestSupport.idle();
         ((EditText) post.findViewById(R.id.postArticleContentEdit)).setText("放假通知");
         post.rightText.performClick();
         assertEquals("请选择接收班级", ShadowToast.getTextOfLatestToast());
-        Jobs.idle();
+        TestSupport.idle();
         assertFalse(post.isFinishing());
         synchronized (server.store) {
             assertEquals(1, server.store.notices.size());

@@ -56,8 +56,8 @@ public class PostClassAlbumTest {
 
     @Before
     public void setUp() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
     }
 
     @After
@@ -94,7 +94,7 @@ public class PostClassAlbumTest {
         Application app = RuntimeEnvironment.getApplication();
         ClassAlbumsContainerActivity feed = Robolectric.buildActivity(ClassAlbumsContainerActivity.class).setup().get();
         ListView feedList = ((PullToRefreshListView) feed.findViewById(R.id.classAlbumsList)).getRefreshableView();
-        Jobs.idleUntil(() -> ClassAlbumDetailTest.albums(feedList) == 1);
+        TestSupport.idleUntil(() -> ClassAlbumDetailTest.albums(feedList) == 1);
         PostClassAlbumsActivity activity = Robolectric.buildActivity(PostClassAlbumsActivity.class,
                 new Intent(app, PostClassAlbumsActivity.class)).setup().get();
         assertEquals("发布", activity.rightText.getText().toString());
@@ -110,11 +110,11 @@ public class PostClassAlbumTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertEquals("大一班", className.getText().toString());
         activity.rightText.performClick();
-        Jobs.idleUntil(activity::isFinishing);
+        TestSupport.idleUntil(activity::isFinishing);
 
         UploadTasksTest.runStartedService();
         assertTrue(UploadTasksTest.posted(server, 11, "运动会"));
-        Jobs.idleUntil(() -> ClassAlbumDetailTest.albums(feedList) == 2);
+        TestSupport.idleUntil(() -> ClassAlbumDetailTest.albums(feedList) == 2);
         assertEquals("运动会", ((Tb_Albums) feedList.getAdapter().getItem(1)).getContent());
     }
 
@@ -130,17 +130,17 @@ public class PostClassAlbumTest {
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idle();
+        TestSupport.idle();
         activity.rightText.performClick();
-        Jobs.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请输入有效的日期"));
+        TestSupport.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请输入有效的日期"));
         assertFalse(activity.isFinishing());
     }
 
     @Test
     public void aTeacherOfOneClassHasItPicked() {
         HttpResponseEntity[] reply = new HttpResponseEntity[1];
-        AccountDataService.loginteacher("13900000002", Jobs.PASSWORD, (response, result) -> reply[0] = response);
-        Jobs.idleUntil(() -> reply[0] != null);
+        AccountDataService.loginteacher("13900000002", TestSupport.PASSWORD, (response, result) -> reply[0] = response);
+        TestSupport.idleUntil(() -> reply[0] != null);
         PostClassAlbumsActivity activity = Robolectric.buildActivity(PostClassAlbumsActivity.class).setup().get();
         assertEquals("中二班", ((TextView) activity.findViewById(R.id.postArticleClassNameText)).getText().toString());
     }
@@ -157,7 +157,7 @@ public class PostClassAlbumTest {
         shot.getParentFile().mkdirs();
         Files.copy(Paths.get(photo("c1.jpg", 1).getPath_absolute()), shot.toPath());
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals(2, grid.getAdapter().getCount());
     }
 }

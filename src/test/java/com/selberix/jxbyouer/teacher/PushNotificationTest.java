@@ -39,16 +39,16 @@ public class PushNotificationTest {
         intent.putExtra(JPushInterface.EXTRA_ALERT, "新的通知");
         intent.putExtra(JPushInterface.EXTRA_EXTRA, extra);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
-        Jobs.idle();
+        TestSupport.idle();
     }
 
     @Test
     public void arrivingPushRaisesTheBadgeAndTappingOpensItsList() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GridView grid = (GridView) main.findViewById(R.id.taskGridView);
-        Jobs.idleUntil(() -> "1".equals(TaskGridTest.badge(grid, 5)));
+        TestSupport.idleUntil(() -> "1".equals(TaskGridTest.badge(grid, 5)));
 
         push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"type\":\"2\"}");
         assertEquals("2", TaskGridTest.badge(grid, 5));
@@ -64,8 +64,8 @@ public class PushNotificationTest {
 
     @Test
     public void albumPushOpensTheClassAlbumsAndChatPushesOpenNothing() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"chattype\":\"1\",\"type\":\"6\"}");

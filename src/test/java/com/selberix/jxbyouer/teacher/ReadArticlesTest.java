@@ -42,7 +42,7 @@ public class ReadArticlesTest {
         intent.putExtra("type", type);
         ArticleListActivity screen = Robolectric.buildActivity(ArticleListActivity.class, intent).setup().get();
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.article_list_pull_refresh_list)).getRefreshableView();
-        Jobs.idleUntil(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == rows);
+        TestSupport.idleUntil(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == rows);
         return list;
     }
 
@@ -55,15 +55,15 @@ public class ReadArticlesTest {
 
     @Test
     public void noticeListOpensTheNoticePage() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         ListView list = openList("3", "通知公告", 1);
         View row = row(list, 0);
         assertEquals("明天春游，请带好水壶。", ((TextView) row.findViewById(R.id.contentTextView)).getText().toString());
         assertEquals("王老师", ((TextView) row.findViewById(R.id.nameTextView)).getText().toString());
 
         list.performItemClick(row, 1, 0);
-        ArticleDetailActivity detail = Jobs.next((android.app.Activity) list.getContext(), ArticleDetailActivity.class);
+        ArticleDetailActivity detail = TestSupport.next((android.app.Activity) list.getContext(), ArticleDetailActivity.class);
         WebView page = (WebView) detail.findViewById(R.id.articleWebview);
         assertEquals(server.base + "/web/notice/view.do?id=301", shadowOf(page).getLastLoadedUrl());
         assertEquals(View.GONE, detail.findViewById(R.id.bottom_layouts).getVisibility());
@@ -71,7 +71,7 @@ public class ReadArticlesTest {
 
     @Test
     public void tappedImageOfFourOpensAtItsPage() {
-        server = Jobs.server();
+        server = TestSupport.server();
         synchronized (server.store) {
             for (int n = 1; n <= 4; n++) {
                 Store.NoticeFile file = new Store.NoticeFile();
@@ -79,7 +79,7 @@ public class ReadArticlesTest {
                 server.store.notices.get(301L).fileList.add(file);
             }
         }
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         ListView list = openList("3", "通知公告", 1);
         GridView images = (GridView) row(list, 0).findViewById(R.id.imageGridView);
         images.performItemClick(images.getChildAt(3), 3, 3);

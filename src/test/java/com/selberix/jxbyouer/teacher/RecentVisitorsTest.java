@@ -40,7 +40,7 @@ public class RecentVisitorsTest {
 
     @Test
     public void visitorsOfTheDetailOpenTheirChildsWall() {
-        server = Jobs.server();
+        server = TestSupport.server();
         // The album is posted and visited in the afternoon.
         LocalDateTime afternoon = LocalDate.now().minusDays(1).atTime(13, 24, 5);
         String shown = afternoon.toLocalDate() + " 13:24:05";
@@ -48,25 +48,25 @@ public class RecentVisitorsTest {
             server.store.albums.get(102L).createtime = afternoon.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
             server.store.visits.get(0).createtime = server.store.albums.get(102L).createtime;
         }
-        Jobs.loginAsTeacher();
+        TestSupport.loginAsTeacher();
         AlbumsActivity wall = ChildAlbumTest.openWall("3001", "张小明", 1);
         ((ListView) wall.findViewById(android.R.id.list)).performItemClick(null, 2, 0);
-        AlbumsDetailActivity detail = Jobs.next(wall, AlbumsDetailActivity.class);
+        AlbumsDetailActivity detail = TestSupport.next(wall, AlbumsDetailActivity.class);
         assertEquals(shown, ((TextView) detail.findViewById(R.id.timeTxt)).getText().toString());
         GridView faces = (GridView) detail.findViewById(R.id.visitorGrid);
-        Jobs.idleUntil(() -> faces.getAdapter().getCount() == 1);
+        TestSupport.idleUntil(() -> faces.getAdapter().getCount() == 1);
         faces.performItemClick(null, 0, 0);
-        assertEquals("3002", Jobs.next(detail, AlbumsActivity.class).getIntent().getStringExtra("childid"));
+        assertEquals("3002", TestSupport.next(detail, AlbumsActivity.class).getIntent().getStringExtra("childid"));
 
         detail.findViewById(R.id.visitorRow).performClick();
-        RecentlyVisitorActivity visitors = Jobs.next(detail, RecentlyVisitorActivity.class);
+        RecentlyVisitorActivity visitors = TestSupport.next(detail, RecentlyVisitorActivity.class);
         ListView list = (ListView) visitors.findViewById(R.id.visitorListView);
-        Jobs.idleUntil(() -> list.getAdapter().getCount() == 2);
+        TestSupport.idleUntil(() -> list.getAdapter().getCount() == 2);
         assertEquals("王老师", name(list, 0));
         assertEquals("李妈妈", name(list, 1));
         assertEquals(shown, ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.time_text)).getText().toString());
         list.performItemClick(null, 1, 1);
-        AlbumsActivity visitorsChild = Jobs.next(visitors, AlbumsActivity.class);
-        Jobs.idleUntil(() -> "李小红".equals(visitorsChild.backText.getText().toString()));
+        AlbumsActivity visitorsChild = TestSupport.next(visitors, AlbumsActivity.class);
+        TestSupport.idleUntil(() -> "李小红".equals(visitorsChild.backText.getText().toString()));
     }
 }

@@ -36,7 +36,7 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private final ApiServer server = Jobs.server();
+    private final ApiServer server = TestSupport.server();
     private final List<String> failures = new ArrayList<>();
 
     @After
@@ -45,8 +45,8 @@ public class ScreensTest {
     }
 
     @Test
-    public void screensNoJobOpensOpenOnTheirLayout() {
-        Jobs.loginAsTeacher();
+    public void screensNoOtherTestOpensOpenOnTheirLayout() {
+        TestSupport.loginAsTeacher();
         LoginTeacherEntity teacher = (LoginTeacherEntity) AccountDataService.getInstance().getLoginUserEntity();
         String uid = teacher.getUid() + "", classId = teacher.getClassteacherList().get(0).getClassid() + "";
         Tb_Albums album = (Tb_Albums) first(l -> ClassCircleDataService.getChildClassAlbums(classId, teacher.getSchoolid() + "", uid, 1, l));
@@ -76,7 +76,7 @@ public class ScreensTest {
         try {
             intent.setClass(RuntimeEnvironment.getApplication(), screen);
             Activity a = Robolectric.buildActivity(screen, intent).setup().get();
-            Jobs.idle();
+            TestSupport.idle();
             View expected = LayoutInflater.from(a).inflate(layout, null);
             View shown = ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
             assertEquals(expected.getClass(), shown.getClass());
@@ -104,7 +104,7 @@ public class ScreensTest {
     private static Object first(Consumer<JSONParserCompleteListener> call) {
         Object[] result = new Object[1];
         call.accept((response, data) -> result[0] = data);
-        Jobs.idleUntil(() -> result[0] != null);
+        TestSupport.idleUntil(() -> result[0] != null);
         return ((List<?>) result[0]).get(0);
     }
 }

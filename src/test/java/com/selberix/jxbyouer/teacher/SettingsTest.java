@@ -36,8 +36,8 @@ public class SettingsTest {
 
     @Test
     public void settingsClearTheImageCacheAndOpenAboutAndTheGuide() throws Exception {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         File cached = new File(ImageLoader.getInstance().getDiscCache().getDirectory(), "cached-image");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[2048]);
@@ -50,21 +50,21 @@ public class SettingsTest {
         assertEquals("0B", text(settings, R.id.cache_size_text));
 
         settings.findViewById(R.id.aboutus_layout).performClick();
-        assertEquals("关于我们", Jobs.next(settings, AboutWeActivity.class).backText.getText().toString());
+        assertEquals("关于我们", TestSupport.next(settings, AboutWeActivity.class).backText.getText().toString());
         settings.findViewById(R.id.welcome_layout).performClick();
-        Jobs.next(settings, WelcomeActivity.class);
+        TestSupport.next(settings, WelcomeActivity.class);
     }
 
     /** Home, the 我 tab, its 功能设置 row. */
     static FunctionSettingActivity openSettings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Jobs.idle();
+        TestSupport.idle();
         main.findViewById(R.id.tab_my_page).performClick();
         ListView rows = (ListView) main.findViewById(R.id.more_list);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
         rows.performItemClick(rows.getChildAt(2), 2, 2);
-        return Jobs.next(main, FunctionSettingActivity.class);
+        return TestSupport.next(main, FunctionSettingActivity.class);
     }
 
     private static String text(FunctionSettingActivity settings, int id) {

@@ -38,14 +38,14 @@ public class StartRoutingTest {
 
     @Test
     public void splashRoutesByTheStoredFlags() {
-        server = Jobs.server();
+        server = TestSupport.server();
         for (String path : new String[]{Constant.Image_Path, Constant.Audio_Path, Constant.File_Path, Constant.Cache_Path}) {
             assertTrue(path, new File(path).isDirectory());
         }
-        Jobs.next(splash(), WelcomeActivity.class);
-        Jobs.next(splash(), LoginActivity.class);
-        Jobs.loginAsTeacher();
-        Jobs.next(splash(), MainActivity.class);
+        TestSupport.next(splash(), WelcomeActivity.class);
+        TestSupport.next(splash(), LoginActivity.class);
+        TestSupport.loginAsTeacher();
+        TestSupport.next(splash(), MainActivity.class);
     }
 
     /** A fresh launch, after the splash delay. */

@@ -43,49 +43,49 @@ public class StaySignedInTest {
 
     @Test
     public void homeLogsInAgainAndAnswersAKickOff() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         // The next start: the stored login remains, nothing in memory says logged in.
         AccountDataService.getInstance().setLogined(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Jobs.idleUntil(() -> AccountDataService.getInstance().isLogined() && ECDeviceKit.isInitialized());
+        TestSupport.idleUntil(() -> AccountDataService.getInstance().isLogined() && ECDeviceKit.isInitialized());
         assertEquals(AccountDataService.getInstance().getLoginUserid(), ECDeviceKit.getInstance().getUserId());
 
         AlertDialog kicked = kickOff();
         assertEquals("您的账号已在其他地方登录，请注意您的账号安全", shadowOf(kicked).getMessage());
         assertFalse(AccountDataService.getInstance().isLogined());
         kicked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idleUntil(() -> AccountDataService.getInstance().isLogined());
+        TestSupport.idleUntil(() -> AccountDataService.getInstance().isLogined());
 
         kickOff().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Jobs.idle();
-        Jobs.next(main, LoginActivity.class);
+        TestSupport.idle();
+        TestSupport.next(main, LoginActivity.class);
         assertTrue(main.isFinishing());
     }
 
     @Test
     public void aRefusedLoginAfterAKickOffSendsTheUserToLogin() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Meanwhile the password is changed on another phone.
-        String old = MD5PasswordEncoder.parseStrToMd5L16(Jobs.PASSWORD), changed = MD5PasswordEncoder.parseStrToMd5L16("654321");
+        String old = MD5PasswordEncoder.parseStrToMd5L16(TestSupport.PASSWORD), changed = MD5PasswordEncoder.parseStrToMd5L16("654321");
         HttpResponseEntity[] reply = new HttpResponseEntity[1];
         AccountApiManager.update_password(AccountDataService.getInstance().getLoginUserid(), old, changed, changed, (r, v) -> reply[0] = r);
-        Jobs.idleUntil(() -> reply[0] != null);
+        TestSupport.idleUntil(() -> reply[0] != null);
 
         kickOff().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idleUntil(() -> "身份验证失败，请重新登录".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        TestSupport.idleUntil(() -> "身份验证失败，请重新登录".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idle();
-        Jobs.next(main, LoginActivity.class);
+        TestSupport.idle();
+        TestSupport.next(main, LoginActivity.class);
         assertTrue(main.isFinishing());
     }
 
     /** IM reports the account logged in on another device; the screen's prompt shows. */
     private static AlertDialog kickOff() {
         SDKCoreHelper.getInstance().onConnectState(ECDevice.ECConnectState.CONNECT_FAILED, new ECError(175004));
-        Jobs.idle();
+        TestSupport.idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         return dialog;

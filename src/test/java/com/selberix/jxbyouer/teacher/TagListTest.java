@@ -30,8 +30,8 @@ public class TagListTest {
 
     @Before
     public void setUp() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
     }
 
     @After
@@ -48,7 +48,7 @@ public class TagListTest {
         assertEquals(10030, pick.requestCode);
         TagListActivity tags = Robolectric.buildActivity(TagListActivity.class, PhotoPickerTest.parceled(pick.intent)).setup().get();
         ListView list = (ListView) tags.findViewById(R.id.reviewListView);
-        Jobs.idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 4);
+        TestSupport.idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 4);
         list.performItemClick(list.getChildAt(0), 0, 0);
         list.performItemClick(list.getChildAt(2), 2, 2);
         list.performItemClick(list.getChildAt(1), 1, 1);

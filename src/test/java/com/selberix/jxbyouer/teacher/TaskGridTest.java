@@ -41,15 +41,15 @@ public class TaskGridTest {
 
     @Test
     public void gridShowsBadgesAndOpensTheNoticeList() {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GridView grid = (GridView) main.findViewById(R.id.taskGridView);
         assertEquals(6, grid.getAdapter().getCount());
-        Jobs.idleUntil(() -> "1".equals(badge(grid, 5)));
+        TestSupport.idleUntil(() -> "1".equals(badge(grid, 5)));
 
         main.sendBroadcast(new Intent("com.selberix.jxb.publish.notifies.t"));
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals("1", badge(grid, 0));
 
         grid.performItemClick(grid.getChildAt(0), 0, 0);
@@ -57,7 +57,7 @@ public class TaskGridTest {
         assertEquals(ArticleListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("3", opened.getStringExtra("type"));
         Robolectric.buildActivity(ArticleListActivity.class, opened).setup().pause().stop();
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals(null, badge(grid, 0));
     }
 }

@@ -65,17 +65,17 @@ public class TeacherChatTest {
         // A device's storage, with room for recordings.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Jobs.idle();
+        TestSupport.idle();
         GridView grid = (GridView) main.findViewById(R.id.taskGridView);
         grid.performItemClick(null, 3, 3);
-        TeacherContactsActivity contacts = Jobs.next(main, TeacherContactsActivity.class);
+        TeacherContactsActivity contacts = TestSupport.next(main, TeacherContactsActivity.class);
         ListView list = (ListView) contacts.findViewById(2131558666);
-        Jobs.idleUntil(() -> list.getAdapter().getCount() == 2);
+        TestSupport.idleUntil(() -> list.getAdapter().getCount() == 2);
         // The cached list shows first, then the server's: the teachers are merged, not repeated.
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals(2, list.getAdapter().getCount());
         int li = "李老师".equals(((Tb_Dept_User) list.getAdapter().getItem(0)).getUsername()) ? 0 : 1;
         list.performItemClick(null, li, li);
@@ -85,7 +85,7 @@ public class TeacherChatTest {
         assertEquals("李老师", chat.getTitle());
         ((EditText) chat.findViewById(R.id.chatting_content_et)).setText("明天开会");
         chat.findViewById(R.id.chatting_send_btn).performClick();
-        Jobs.idle();
+        TestSupport.idle();
         ListView history = (ListView) chat.findViewById(R.id.chatting_history_lv);
         assertEquals(1, history.getAdapter().getCount());
         View row = history.getAdapter().getView(0, null, history);
@@ -123,11 +123,11 @@ public class TeacherChatTest {
         touch(talk, MotionEvent.ACTION_DOWN, 10);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         touch(talk, MotionEvent.ACTION_UP, 10);
-        Jobs.idle();
+        TestSupport.idle();
         touch(talk, MotionEvent.ACTION_DOWN, 10);
         touch(talk, MotionEvent.ACTION_MOVE, -20);
         touch(talk, MotionEvent.ACTION_UP, -20);
-        Jobs.idle();
+        TestSupport.idle();
         assertEquals(5, history.getAdapter().getCount());
         for (int i = 1; i < 5; i++) {
             row = history.getAdapter().getView(i, null, history);
@@ -141,7 +141,7 @@ public class TeacherChatTest {
         history.performItemClick(null, 3, history.getAdapter().getItemId(3));
         assertEquals(Intent.ACTION_VIEW, shadowOf(chat).getNextStartedActivity().getAction());
         history.performItemClick(null, 2, history.getAdapter().getItemId(2));
-        ECImageGralleryPagerActivity pictures = Jobs.next(chat, ECImageGralleryPagerActivity.class);
+        ECImageGralleryPagerActivity pictures = TestSupport.next(chat, ECImageGralleryPagerActivity.class);
         ViewPager pager = (ViewPager) pictures.findViewById(R.id.imagebrower_layout_pagelayout);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
@@ -150,8 +150,8 @@ public class TeacherChatTest {
         server.stop();
         server = null;
         grid.performItemClick(null, 3, 3);
-        ListView cached = (ListView) Jobs.next(main, TeacherContactsActivity.class).findViewById(2131558666);
-        Jobs.idleUntil(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        ListView cached = (ListView) TestSupport.next(main, TeacherContactsActivity.class).findViewById(2131558666);
+        TestSupport.idleUntil(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, cached.getAdapter().getCount());
     }
 

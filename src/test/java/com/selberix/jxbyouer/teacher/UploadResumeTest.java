@@ -28,18 +28,18 @@ public class UploadResumeTest {
 
     @Test
     public void homeShowsTheFailureAndResumesOnWifi() throws Exception {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         server.stop();
         UploadTasksTest.failOffline("续传的相册", 12);
         UploadTasksTest.network(true);
-        server = Jobs.server();
+        server = TestSupport.server();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, main.rightButton.getVisibility());
         main.rightButton.performClick();
-        Jobs.next(main, UploadActivity.class);
-        Jobs.idle();
-        Jobs.idle();
+        TestSupport.next(main, UploadActivity.class);
+        TestSupport.idle();
+        TestSupport.idle();
         UploadTasksTest.runStartedService();
         assertTrue(UploadTasksTest.posted(server, 12, "续传的相册"));
     }

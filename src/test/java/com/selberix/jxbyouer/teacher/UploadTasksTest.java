@@ -120,14 +120,14 @@ public class UploadTasksTest {
 
     @Test
     public void failedUploadIsRetriedFromTheTaskList() throws Exception {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         server.stop();
         failOffline("重传的相册", 11);
 
         UploadActivity tasks = Robolectric.buildActivity(UploadActivity.class).setup().get();
         ListView list = (ListView) tasks.findViewById(R.id.uploadtaskList);
-        Jobs.idle();
+        TestSupport.idle();
         View row = list.getChildAt(0);
         assertEquals("上传失败 0/1", ((TextView) row.findViewById(R.id.statusText)).getText().toString());
         View retry = row.findViewById(R.id.retryBtn);
@@ -136,18 +136,18 @@ public class UploadTasksTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 
         network(true);
-        server = Jobs.server();
+        server = TestSupport.server();
         assertTrue(retry.isEnabled());
         retry.performClick();
         runStartedService();
-        Jobs.idleUntil(() -> list.getAdapter().getCount() == 0);
+        TestSupport.idleUntil(() -> list.getAdapter().getCount() == 0);
         assertTrue(posted(server, 11, "重传的相册"));
     }
 
     @Test
     public void anUploadAnsweredByAnHtmlErrorPageFails() throws Exception {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         proxy.createContext("/", ex -> {
             byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes();
@@ -171,8 +171,8 @@ public class UploadTasksTest {
 
     @Test
     public void aPhotoThatCannotBeReadIsSkipped() throws Exception {
-        server = Jobs.server();
-        Jobs.loginAsTeacher();
+        server = TestSupport.server();
+        TestSupport.loginAsTeacher();
         File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.jpg");
         Files.write(broken.toPath(), "not an image".getBytes());
         queue("跳过坏图", 12, broken.getPath(), PostClassAlbumTest.photo("ok.jpg", 2).getPath_absolute());

@@ -19,17 +19,17 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the job tests share: the API stand-in pointed at by the app, waiting on the main looper for
+ * What the tests share: the API stand-in pointed at by the app, waiting on the main looper for
  * loopj's callbacks, the teacher's login through the app's own service, and following the screen
  * an activity starts. Surefire runs each test class in a JVM of its own, so the app's singletons
  * start fresh per class.
  */
-public final class Jobs {
+public final class TestSupport {
 
     /** The seeded teacher (README). */
     public static final String PHONE = "13900000001", PASSWORD = "123456";
 
-    private Jobs() {
+    private TestSupport() {
     }
 
     /** Runs the main looper, letting background work land, until the condition holds (10 s at most). */

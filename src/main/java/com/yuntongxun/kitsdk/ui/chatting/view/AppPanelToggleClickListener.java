@@ -5,8 +5,8 @@ import android.view.View;
 class AppPanelToggleClickListener implements View.OnClickListener {
     final CCPChattingFooter2 footer;
 
-    AppPanelToggleClickListener(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    AppPanelToggleClickListener(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     public void onClick(View v) {

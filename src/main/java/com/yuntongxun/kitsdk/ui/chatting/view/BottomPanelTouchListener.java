@@ -6,8 +6,8 @@ import android.view.View;
 class BottomPanelTouchListener implements View.OnTouchListener {
     final CCPChattingFooter2 footer;
 
-    BottomPanelTouchListener(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    BottomPanelTouchListener(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     public boolean onTouch(View v, MotionEvent event) {

@@ -4,8 +4,8 @@ class BottomPanelVisibilityRunnable implements Runnable {
     final CCPChattingFooter2 footer;
     private final int visibility;
 
-    BottomPanelVisibilityRunnable(CCPChattingFooter2 cCPChattingFooter2, int visibility) {
-        this.footer = cCPChattingFooter2;
+    BottomPanelVisibilityRunnable(CCPChattingFooter2 footer, int visibility) {
+        this.footer = footer;
         this.visibility = visibility;
     }
 

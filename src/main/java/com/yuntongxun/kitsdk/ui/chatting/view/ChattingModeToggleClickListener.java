@@ -5,8 +5,8 @@ import android.view.View;
 class ChattingModeToggleClickListener implements View.OnClickListener {
     final CCPChattingFooter2 footer;
 
-    ChattingModeToggleClickListener(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    ChattingModeToggleClickListener(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     /**

@@ -10,8 +10,8 @@ class DelegatingTextWatcher implements TextWatcher {
     final CCPChattingFooter2 footer;
     private TextWatcher delegate;
 
-    public DelegatingTextWatcher(CCPChattingFooter2 cCPChattingFooter2, TextWatcher delegate) {
-        this.footer = cCPChattingFooter2;
+    public DelegatingTextWatcher(CCPChattingFooter2 footer, TextWatcher delegate) {
+        this.footer = footer;
         this.delegate = delegate;
     }
 

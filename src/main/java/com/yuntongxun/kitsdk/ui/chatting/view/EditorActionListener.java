@@ -6,8 +6,8 @@ import android.widget.TextView;
 class EditorActionListener implements TextView.OnEditorActionListener {
     final CCPChattingFooter2 footer;
 
-    EditorActionListener(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    EditorActionListener(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 class EmojiItemClickListener implements EmojiGrid.OnEmojiItemClickListener {
     final CCPChattingFooter2 footer;
 
-    EmojiItemClickListener(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    EmojiItemClickListener(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     public void onEmojiItemClick(int index, String tag) {

@@ -7,8 +7,8 @@ package com.yuntongxun.kitsdk.ui.chatting.view;
 class FooterAppPanelListener implements AppPanel.OnAppPanelItemClickListener {
     final CCPChattingFooter2 footer;
 
-    FooterAppPanelListener(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    FooterAppPanelListener(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     public void OnSelectFileClick() {

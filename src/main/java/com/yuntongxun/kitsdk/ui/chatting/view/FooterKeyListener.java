@@ -6,8 +6,8 @@ import android.view.View;
 class FooterKeyListener implements View.OnKeyListener {
     final CCPChattingFooter2 footer;
 
-    FooterKeyListener(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    FooterKeyListener(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     /**

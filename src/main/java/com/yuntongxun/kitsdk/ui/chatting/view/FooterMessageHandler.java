@@ -6,8 +6,8 @@ import android.os.Message;
 class FooterMessageHandler extends Handler {
     final CCPChattingFooter2 footer;
 
-    FooterMessageHandler(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    FooterMessageHandler(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     /**

@@ -7,8 +7,8 @@ import com.yuntongxun.kitsdk.utils.LogUtil;
 class SendTextClickListener implements View.OnClickListener {
     final CCPChattingFooter2 footer;
 
-    SendTextClickListener(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    SendTextClickListener(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     public void onClick(View v) {

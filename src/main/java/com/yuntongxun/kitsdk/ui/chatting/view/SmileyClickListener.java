@@ -5,8 +5,8 @@ import android.view.View;
 class SmileyClickListener implements View.OnClickListener {
     final CCPChattingFooter2 footer;
 
-    SmileyClickListener(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    SmileyClickListener(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     /**

@@ -12,8 +12,8 @@ import com.yuntongxun.kitsdk.utils.LogUtil;
 class VoiceRecordTouchListener implements View.OnTouchListener {
     final CCPChattingFooter2 footer;
 
-    VoiceRecordTouchListener(CCPChattingFooter2 cCPChattingFooter2) {
-        this.footer = cCPChattingFooter2;
+    VoiceRecordTouchListener(CCPChattingFooter2 footer) {
+        this.footer = footer;
     }
 
     /**

@@ -135,12 +135,12 @@ public class NetworkUtils {
     }
 
     public static String networkType(Context context) {
-        if (isNetworkAvailable(context)) {
-            if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                return "WIFI";
-            } else if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                return "MOBILE";
-            }
+        // Read through getNetworkType, which keeps its network info local to this call.
+        int type = getNetworkType(context);
+        if (type == ConnectivityManager.TYPE_WIFI) {
+            return "WIFI";
+        } else if (type == ConnectivityManager.TYPE_MOBILE) {
+            return "MOBILE";
         }
         return "";
     }

@@ -329,7 +329,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 				new AlbumsDetailCommentListener(this));
 	}
 
-	final void showKickOffDialog() {
+	final void openChildAlbums() {
 		openAlbumsActivity("" + albums.getChildid(), albums.getChildname());
 	}
 

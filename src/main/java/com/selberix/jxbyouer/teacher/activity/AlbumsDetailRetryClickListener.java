@@ -3,7 +3,7 @@ package com.selberix.jxbyouer.teacher.activity;
 import android.view.View;
 
 /**
- * A click only shows the activity's kick-off dialog.
+ * A click opens the child's albums.
  */
 class AlbumsDetailRetryClickListener implements View.OnClickListener {
     final AlbumsDetailActivity activity;
@@ -14,6 +14,6 @@ class AlbumsDetailRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.showKickOffDialog();
+        activity.openChildAlbums();
     }
 }

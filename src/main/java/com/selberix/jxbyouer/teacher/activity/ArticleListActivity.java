@@ -157,7 +157,7 @@ public class ArticleListActivity extends BaseActivity implements
 	 * and an empty type send nothing. articleType is compared with each enum value written as
 	 * decimal text.
 	 */
-	private void showKickOffDialog() {
+	private void clearUnreadBadge() {
 		if (StringUtils.isEmpty(articleType)) {
 			return;
 		}
@@ -185,7 +185,7 @@ public class ArticleListActivity extends BaseActivity implements
 	protected void onStop() {
 		super.onStop();
 		// Runs on every stop, so the broadcast fires each time this screen leaves view.
-		showKickOffDialog();
+		clearUnreadBadge();
 	}
 
 	private ArticleRefreshReceiver postArticleReceiver;

@@ -138,7 +138,7 @@ public class ChildFamilyActivity extends BaseActivity implements
 
 		// Starts the request for the child's latest albums. The thumbnails fill in when the
 		// handler receives the result.
-		showKickOffDialog();
+		loadLatestAlbum();
 	}
 
 	private void registerKickOffReceiver() {
@@ -172,7 +172,7 @@ public class ChildFamilyActivity extends BaseActivity implements
 		}
 	}
 
-	private void showKickOffDialog() {
+	private void loadLatestAlbum() {
 		AlbumsDataService.getChildrenLastestAlbums(student.getChildid() + "",
 				new ChildFamilyLoadListener(this));
 	}

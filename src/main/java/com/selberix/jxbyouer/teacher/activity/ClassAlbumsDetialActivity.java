@@ -94,7 +94,7 @@ public class ClassAlbumsDetialActivity extends BaseActivity implements AdapterVi
 
         sendButton.setOnClickListener(new ClassAlbumsDetailSendClickListener(this));
 
-        showKickOffDialog();
+        initHeaderView();
 
         comments = new ArrayList<Tb_Albums_Comment>();
 
@@ -119,7 +119,7 @@ public class ClassAlbumsDetialActivity extends BaseActivity implements AdapterVi
         AlbumsDataService.getAlbumCommentlist(albumid, page, new LoadCommentsListener(this));
     }
 
-    private void showKickOffDialog() {
+    private void initHeaderView() {
         headerView = LayoutInflater.from(this).inflate(R.layout.layout_class_album_detial_header_view,null,false);
         listView.addHeaderView(headerView, null, false);
 

@@ -33,7 +33,7 @@ public class FunctionSettingActivity extends BaseActivity implements View.OnClic
         AlertPromptManager.getInstance().showAlertDialogWithText(this, "提示", "确认注销当前账号?", "再留会", "马上退出", new LogoutDialogListener(this));
     }
 
-    final void showKickOffDialog() {
+    final void logoutServices() {
         if (!ECDeviceKit.isInitialized()) {
             return;
         } else {

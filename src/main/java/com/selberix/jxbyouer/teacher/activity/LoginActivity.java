@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    final void showKickOffDialog() {
+    final void openMain() {
         startActivity(new Intent(this, MainActivity.class));
     }
 

@@ -17,7 +17,7 @@ class LoginResponseListener implements JSONParserCompleteListener {
     public void ParserCompleteListener(HttpResponseEntity entity, Object value) {
         AlertPromptManager.getInstance().hide();
         if (entity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess) {
-            activity.showKickOffDialog();
+            activity.openMain();
         } else {
             if (entity.getErrorMsg() != null) {
                 AlertPromptManager.getInstance().showAutoDismiss(entity.getErrorMsg());

@@ -21,8 +21,8 @@ class LogoutDialogListener implements DialogButtonOnClickedListener {
 
     @Override
     public void onOkBtnClick() {
-        // showKickOffDialog runs before the network check, so it happens online or offline.
-        activity.showKickOffDialog();
+        // logoutServices runs before the network check, so it happens online or offline.
+        activity.logoutServices();
         if (NetworkUtils.isNetworkAvailable(activity)) {
             AlertPromptManager.getInstance().showLoadingWithMessage(activity, "注销中...");
             AccountDataService.logout(AccountDataService.getInstance().getLoginUserid(), new LogoutResultListener(this));

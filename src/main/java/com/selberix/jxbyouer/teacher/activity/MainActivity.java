@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     // Sets up the tab pages
-    private void showKickOffDialog() {
+    private void initTabPages() {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new TaskFragment());
         fragments.add(new ImFragment());
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         rightButton.setOnClickListener(new UploadButtonClickListener(this));
         checkVersion();
         initBadgeView();
-        showKickOffDialog();
+        initTabPages();
         checkLoginState();
         //友盟统计启动
         MobclickAgent.openActivityDurationTrack(false);

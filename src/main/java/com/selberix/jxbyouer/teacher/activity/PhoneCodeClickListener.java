@@ -3,7 +3,7 @@ package com.selberix.jxbyouer.teacher.activity;
 import android.view.View;
 
 /**
- * Passes a click on to the activity's dialog.
+ * Passes a click on to the activity, which submits the phone change.
  */
 class PhoneCodeClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class PhoneCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showKickOffDialog();
+        activity.submitPhoneChange();
     }
 }

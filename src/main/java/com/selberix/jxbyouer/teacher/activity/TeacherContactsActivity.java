@@ -45,7 +45,7 @@ public class TeacherContactsActivity extends BaseActivity implements AdapterView
 	 * Loads all teachers of the logged-in user's school. The login entity must be a
 	 * LoginTeacherEntity, otherwise the cast fails.
 	 */
-	private void showKickOffDialog()
+	private void loadTeachers()
 	{
 		String schoolId = "" + ((LoginTeacherEntity) AccountDataService.getInstance().getLoginUserEntity()).getSchoolid();
 		// The school id is sent as a string. Results go to ContactsLoadListener.
@@ -62,7 +62,7 @@ public class TeacherContactsActivity extends BaseActivity implements AdapterView
 		adapter = new TeacherContactsAdapter(this, users);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
-		showKickOffDialog();
+		loadTeachers();
 	}
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,

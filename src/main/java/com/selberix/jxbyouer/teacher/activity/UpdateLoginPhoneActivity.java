@@ -50,7 +50,7 @@ public class UpdateLoginPhoneActivity extends BaseActivity{
 	/**
 	 * Both the phone number and the code must be non-empty before anything is sent.
 	 */
-	final void showKickOffDialog()
+	final void submitPhoneChange()
 	{
 		String phone = phoneEdit.getText().toString();
 		String authCode = codeEdit.getText().toString();

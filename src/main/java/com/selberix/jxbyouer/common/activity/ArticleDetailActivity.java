@@ -194,10 +194,10 @@ public class ArticleDetailActivity extends BaseActivity {
         if (article.getComcount() != 0) {
             reviewTips.setText("评论(" + article.getComcount() + ")");
         }
-        praiseTips.setOnClickListener(new ArticleShareClickListener(this));
+        praiseTips.setOnClickListener(new ArticleLikeClickListener(this));
         inputEdit.setOnClickListener(new ArticleCommentClickListener(this));
         reviewTips.setOnClickListener(new ArticleCommentsListClickListener(this));
-        sendButton.setOnClickListener(new ArticlePraiseClickListener(this));
+        sendButton.setOnClickListener(new ArticleSendCommentClickListener(this));
     }
 
     /**

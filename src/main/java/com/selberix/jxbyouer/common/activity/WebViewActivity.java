@@ -113,7 +113,7 @@ public class WebViewActivity extends BaseActivity {
         praiseTips.setOnClickListener(new WebViewLikeClickListener(this));
         inputEdit.setOnClickListener(new WebViewCommentClickListener(this));
         reviewTips.setOnClickListener(new WebViewCommentsListClickListener(this));
-        sendButton.setOnClickListener(new WebViewPraiseClickListener(this));
+        sendButton.setOnClickListener(new WebViewSendCommentClickListener(this));
     }
 
     @Override

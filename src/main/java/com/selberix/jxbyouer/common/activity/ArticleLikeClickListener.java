@@ -2,9 +2,9 @@ package com.selberix.jxbyouer.common.activity;
 
 import android.view.View;
 
-class ArticleShareClickListener implements View.OnClickListener {
+class ArticleLikeClickListener implements View.OnClickListener {
 
-    ArticleShareClickListener(ArticleDetailActivity activity) {
+    ArticleLikeClickListener(ArticleDetailActivity activity) {
         this.activity = activity;
     }
 

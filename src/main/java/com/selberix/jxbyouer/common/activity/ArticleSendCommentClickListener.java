@@ -2,9 +2,9 @@ package com.selberix.jxbyouer.common.activity;
 
 import android.view.View;
 
-class ArticlePraiseClickListener implements View.OnClickListener {
+class ArticleSendCommentClickListener implements View.OnClickListener {
 
-    ArticlePraiseClickListener(ArticleDetailActivity activity) {
+    ArticleSendCommentClickListener(ArticleDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -2,9 +2,9 @@ package com.selberix.jxbyouer.common.activity;
 
 import android.view.View;
 
-class WebViewPraiseClickListener implements View.OnClickListener {
+class WebViewSendCommentClickListener implements View.OnClickListener {
 
-    WebViewPraiseClickListener(WebViewActivity activity) {
+    WebViewSendCommentClickListener(WebViewActivity activity) {
         this.activity = activity;
     }
 

@@ -12,7 +12,7 @@ class AppPanelToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         boolean bIsNotVisibility = this.footer.isButtomPanelNotVisibility();
         // With the bottom panel hidden, the app panel is built lazily and shown in place of the
-        // smiley panel, and mode 2 falls back to 1.
+        // smiley panel, and MODE_VOICE falls back to MODE_TEXT.
         if (bIsNotVisibility) {
             this.footer.hideSoftKeyboard();
             if (this.footer.appPanel == null) {
@@ -24,8 +24,8 @@ class AppPanelToggleClickListener implements View.OnClickListener {
             }
             this.footer.appPanel.setVisibility(0);
             this.footer.setInputFocus(false);
-            if (this.footer.chattingMode == 2) {
-                this.footer.switchChattingMode(1);
+            if (this.footer.chattingMode == CCPChattingFooter2.MODE_VOICE) {
+                this.footer.switchChattingMode(CCPChattingFooter2.MODE_TEXT);
             }
             this.footer.bottomPanelContainer.setVisibility(0);
             this.footer.appPanel.setVisibility(0);

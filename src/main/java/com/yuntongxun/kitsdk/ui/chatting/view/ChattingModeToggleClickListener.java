@@ -10,16 +10,16 @@ class ChattingModeToggleClickListener implements View.OnClickListener {
     }
 
     /**
-     * Toggles chattingMode between 2 and 1, and any mode other than 2 becomes 2. The keyboard and
-     * bottom panel are reset first.
+     * Toggles chattingMode between MODE_VOICE and MODE_TEXT, and any mode other than MODE_VOICE
+     * becomes MODE_VOICE. The keyboard and bottom panel are reset first.
      */
     public void onClick(View v) {
         this.footer.hideSoftKeyboard();
         this.footer.resetBottomPanel();
-        if (this.footer.chattingMode != 2) {
-            this.footer.switchChattingMode(2);
+        if (this.footer.chattingMode != CCPChattingFooter2.MODE_VOICE) {
+            this.footer.switchChattingMode(CCPChattingFooter2.MODE_VOICE);
         } else {
-            this.footer.switchChattingMode(1);
+            this.footer.switchChattingMode(CCPChattingFooter2.MODE_TEXT);
         }
     }
 }

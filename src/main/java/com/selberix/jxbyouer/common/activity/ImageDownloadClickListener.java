@@ -12,7 +12,7 @@ class ImageDownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Runs hideTask on a new thread, off the UI thread, on every click.
-        new Thread(this.activity.hideTask).start();
+        // Runs saveImageTask on a new thread, off the UI thread, on every click.
+        new Thread(this.activity.saveImageTask).start();
     }
 }

@@ -51,7 +51,7 @@ public class ImagePagerActivity extends BaseActivity {
 
      Handler handler = new ImageSaveHandler(this);
 
-     Runnable hideTask = new LoadBitmapTask(this);
+     Runnable saveImageTask = new LoadBitmapTask(this);
 
 
     /**

@@ -14,7 +14,7 @@ import com.selberix.jxbyouer.teacher.fragment.ChildAlbumsFragment;
  */
 public class AlbumsActivity extends BaseActivity{
 
-	private void registerKickOffReceiver() {
+	private void setupTitleBar() {
 		backText.setVisibility(View.VISIBLE);
 		backText.setText(childName);
 		backText.setOnClickListener(new AlbumsBackListener(this));
@@ -29,7 +29,7 @@ public class AlbumsActivity extends BaseActivity{
 		setContentView(R.layout.activity_albums);
 		childId = getIntent().getExtras().getString("childid");
 		childName = getIntent().getExtras().getString("childname");
-		registerKickOffReceiver();
+		setupTitleBar();
 		ChildAlbumsFragment cc=ChildAlbumsFragment.newInstance(childId);
 		getSupportFragmentManager().beginTransaction().replace(R.id.albums_layout, cc).commit();
 	}

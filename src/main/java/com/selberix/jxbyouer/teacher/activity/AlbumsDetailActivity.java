@@ -67,7 +67,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 			isPrivate = false;
 		}
 		QQ360Log.e("AlbumsDetailActivity.java", " 当前相册状态***************: "+ albums.getIsopen());
-		registerKickOffReceiver();
+		setupTitleBar();
 		ButterKnife.inject(this);
 		listView = (ListView) findViewById(R.id.commentList);
 		secondListView = (ListView) findViewById(R.id.lst_invonlog_realm);
@@ -84,7 +84,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 				AccountDataService.getInstance().getLoginUserEntity().getUid(), 1);
 	}
 
-	private void registerKickOffReceiver() {
+	private void setupTitleBar() {
 		backText.setVisibility(View.VISIBLE);
 		backText.setText("亲亲记");
 		titleText.setVisibility(View.INVISIBLE);

@@ -42,7 +42,7 @@ public class AlterPassWordActivity extends BaseActivity{
 	}
 	
 
-	final void registerKickOffReceiver() {
+	final void goToLogin() {
 		startActivity(new Intent(this, LoginActivity.class));
 		this.finish();
 	}

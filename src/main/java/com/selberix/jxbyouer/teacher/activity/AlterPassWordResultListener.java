@@ -8,7 +8,7 @@ import com.selberix.jxbyouer.entity.HttpResponseEntity;
 import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
 
 /**
- * Handles the change-password response; on success it registers the activity's kick-off receiver.
+ * Handles the change-password response; on success it sends the user back to login.
  */
 class AlterPassWordResultListener implements JSONParserCompleteListener {
     final AlterPassWordActivity activity;
@@ -26,7 +26,7 @@ class AlterPassWordResultListener implements JSONParserCompleteListener {
             // The stored credentials no longer hold a valid password.
             LocalConfigManager.saveSecure(activity, "password","");
             LocalConfigManager.saveSecureBoolean(activity, "key_of_logout_flag", true);
-            activity.registerKickOffReceiver();
+            activity.goToLogin();
         } else {
             // A null error message skips the popup, but the failure is still logged.
             if (entity.getErrorMsg() != null) {

@@ -48,7 +48,7 @@ public class ApprovaleActivity extends BaseActivity implements
 
 		backText.setVisibility(View.VISIBLE);
 		backText.setText("入班审核");
-		registerKickOffReceiver();
+		setupTitleBar();
 
 		// The footer is inflated without a parent. The handler adds it once the last page is in.
 		footerView = getLayoutInflater().inflate(R.layout.load_more, null);
@@ -67,7 +67,7 @@ public class ApprovaleActivity extends BaseActivity implements
 		loadJoinApplyList(1);
 	}
 
-	private void registerKickOffReceiver() {
+	private void setupTitleBar() {
 		titleText.setText("申请列表");
 		backText.setVisibility(View.VISIBLE);
 		backText.setOnClickListener(new ApprovaleCloseClickListener(this));

@@ -72,7 +72,7 @@ public class ArticleListActivity extends BaseActivity implements
 		backText.setText(articleTitle);
 		titleText.setVisibility(View.INVISIBLE);
 		// Must run after articleTitle is read, because it copies that title into the title text.
-		registerKickOffReceiver();
+		setupTitleBar();
 
 		articleList = new ArrayList<Tb_Notice>();
 		adapter = new ArticleListAdatper(articleList, ArticleListActivity.this,
@@ -109,7 +109,7 @@ public class ArticleListActivity extends BaseActivity implements
 		}
 	}
 
-	private void registerKickOffReceiver() {
+	private void setupTitleBar() {
 		titleText.setText(articleTitle);
 		backText.setVisibility(View.VISIBLE);
 		backText.setOnClickListener(new ArticleListBackClickListener(this));

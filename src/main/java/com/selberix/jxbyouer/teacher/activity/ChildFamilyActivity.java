@@ -54,7 +54,7 @@ public class ChildFamilyActivity extends BaseActivity implements
 		student = (Tb_Class_student) this.getIntent().getSerializableExtra(
 				"student");
 		// Must run after student is read, because it builds the back text from the child's name.
-		registerKickOffReceiver();
+		setupTitleBar();
 
 		childAvatar = (RoundImageView) findViewById(R.id.child_family_avatar_imageview);
 		fatherAvatar = (RoundImageView) findViewById(R.id.child_family_father_imageview);
@@ -141,7 +141,7 @@ public class ChildFamilyActivity extends BaseActivity implements
 		loadLatestAlbum();
 	}
 
-	private void registerKickOffReceiver() {
+	private void setupTitleBar() {
 		backText.setVisibility(View.VISIBLE);
 		backText.setText(student.getChildname() + "之家");
 		backText.setOnClickListener(new ChildFamilyBackClickListener(this));

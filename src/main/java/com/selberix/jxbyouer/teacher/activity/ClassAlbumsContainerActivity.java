@@ -28,7 +28,7 @@ public class ClassAlbumsContainerActivity extends BaseActivity {
 		backText.setText("班级相册");
 		titleText.setVisibility(View.INVISIBLE);
 		setContentView(R.layout.class_albums_container_activity);
-		registerKickOffReceiver();
+		setupTitleBar();
 
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.class_tabs);
 		tabStrip.setTextSize(17);
@@ -43,7 +43,7 @@ public class ClassAlbumsContainerActivity extends BaseActivity {
 		tabStrip.setViewPager(viewPager);
 	}
 
-	private void registerKickOffReceiver() {
+	private void setupTitleBar() {
 		titleText.setText("班级相册");
 		backText.setVisibility(View.VISIBLE);
 		backText.setOnClickListener(new OnClickListener() {

@@ -61,7 +61,7 @@ public class ClassAlbumsDetialActivity extends BaseActivity implements AdapterVi
     private String userId;
     Handler handler = new RefreshHandler(this);
 
-    private void registerKickOffReceiver() {
+    private void setupTitleBar() {
         backText.setVisibility(View.VISIBLE);
         backText.setText("相册详情");
         titleText.setVisibility(View.INVISIBLE);
@@ -86,7 +86,7 @@ public class ClassAlbumsDetialActivity extends BaseActivity implements AdapterVi
 
         QQ360Log.e("AlbumsDetailActivity.java"," 当前相册状态***************: "+albums.getIsopen().intValue());
 
-        registerKickOffReceiver();
+        setupTitleBar();
 
         listView = (ListView) findViewById(R.id.lbumd_listview);
         sendButton = (Button) findViewById(R.id.comment_send_btn);

@@ -14,7 +14,7 @@ public class ClassMemberContainerActivity extends BaseActivity{
     private PagerSlidingTabStrip tabStrip;
     private ClassMemberPagerAdapter pagerAdapter;
 
-    private void registerKickOffReceiver() {
+    private void setupTitleBar() {
         backText.setText("班级成员");
         backText.setVisibility(View.VISIBLE);
         backText.setOnClickListener(new ContainerBackClickListener(this));
@@ -25,7 +25,7 @@ public class ClassMemberContainerActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_class_member_container);
-        registerKickOffReceiver();
+        setupTitleBar();
 
         tabStrip = (PagerSlidingTabStrip) findViewById(R.id.doudou_tabstrip);
         tabStrip.setTextSize(17);

@@ -26,7 +26,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     AuthcodeCountDownTimer countDownTimer;
 
-    final void registerKickOffReceiver() {
+    final void goToLogin() {
         Intent intent = new Intent(this,LoginActivity.class);
         startActivity(intent);
         finish();

@@ -29,7 +29,7 @@ public class FunctionSettingActivity extends BaseActivity implements View.OnClic
     private TextView cacheSizeText;
     private String cachePath;
 
-    private void registerKickOffReceiver() {
+    private void confirmLogout() {
         AlertPromptManager.getInstance().showAlertDialogWithText(this, "提示", "确认注销当前账号?", "再留会", "马上退出", new LogoutDialogListener(this));
     }
 
@@ -56,7 +56,7 @@ public class FunctionSettingActivity extends BaseActivity implements View.OnClic
                 startActivity(aboutIntent);
                 break;
             case R.id.logout_layout:
-                registerKickOffReceiver();
+                confirmLogout();
                 break;
             case R.id.welcome_layout:
                 Intent welcomeIntent = new Intent(this,WelcomeActivity.class);

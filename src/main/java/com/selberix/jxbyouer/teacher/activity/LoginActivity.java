@@ -46,11 +46,11 @@ public class LoginActivity extends BaseActivity {
         LoginTitle.setText("登录");
         ButterKnife.inject(this);
         addEditTextListener();
-        registerKickOffReceiver();
+        fillLastLogin();
     }
 
     // Fills in the last used phone and password
-    private void registerKickOffReceiver() {
+    private void fillLastLogin() {
         String phone = AccountDataService.getInstance().getLastLoginPhone();
         String psw = AccountDataService.getInstance().getLastLoginPassword();
         userNameEditText.setText(phone);

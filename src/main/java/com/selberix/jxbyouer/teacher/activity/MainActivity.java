@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     int progressValue;
 
     // Binds the logged-in user id as the JPush alias
-    private void registerKickOffReceiver() {
+    private void setPushAlias() {
         String uid = AccountDataService.getInstance().getLoginUserid();
         JPushInterface.setAlias(this, uid, new PushAliasCallback(this));
     }
@@ -310,7 +310,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         //友盟统计启动
         MobclickAgent.openActivityDurationTrack(false);
         MobclickAgent.updateOnlineConfig(this);
-        registerKickOffReceiver();
+        setPushAlias();
         DataInitService.getInstance().init();
         registerKickOffReceiver2();
     }

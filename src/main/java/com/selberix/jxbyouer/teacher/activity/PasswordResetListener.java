@@ -24,8 +24,8 @@ class PasswordResetListener implements JSONParserCompleteListener {
             // The stored credentials no longer hold a valid password.
             LocalConfigManager.saveSecure(activity, "password","");
             LocalConfigManager.saveSecureBoolean(activity, "key_of_logout_flag", true);
-            // On success this screen does not navigate itself; it registers the kick-off receiver.
-            activity.registerKickOffReceiver();
+            // On success the user is sent back to login.
+            activity.goToLogin();
         } else {
             // A null error message shows nothing.
             if (response.getErrorMsg() != null) {

@@ -16,6 +16,6 @@ class PhoneUpdateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The activity method decides what this click does.
-        activity.registerKickOffReceiver();
+        activity.requestAuthCode();
     }
 }

@@ -31,7 +31,7 @@ public class QQInShowActivity extends BaseActivity implements AdapterView.OnItem
 	int page = 1;
 	Handler handler = new QQInShowRefreshHandler(this);
 	
-	private void registerKickOffReceiver() {
+	private void setupTitleBar() {
 		backText.setVisibility(View.VISIBLE);
 		backText.setText("亲亲秀");
 		backText.setOnClickListener(new QQInShowCloseListener(this));
@@ -51,7 +51,7 @@ public class QQInShowActivity extends BaseActivity implements AdapterView.OnItem
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903107);
-		registerKickOffReceiver();
+		setupTitleBar();
 		
 		LoginTeacherEntity user = (LoginTeacherEntity) AccountDataService.getInstance().getLoginUserEntity();
 		List<Tb_Class_Teacher> aar = user.getClassteacherList();

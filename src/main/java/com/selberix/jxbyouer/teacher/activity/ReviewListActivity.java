@@ -16,7 +16,7 @@ public class ReviewListActivity extends BaseActivity{
 	/**
 	 * Only looks up the list view, so it must run after setContentView has inflated the layout.
 	 */
-	private void registerKickOffReceiver() {
+	private void findListView() {
 		listView = (ListView) findViewById(2131558654);
 	}
 
@@ -24,6 +24,6 @@ public class ReviewListActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903111);
-		registerKickOffReceiver();
+		findListView();
 	}
 }

@@ -35,7 +35,7 @@ public class TeacherContactsActivity extends BaseActivity implements AdapterView
 	/**
 	 * Shows the title and gives the back text its own click listener.
 	 */
-	private void registerKickOffReceiver() {
+	private void setupTitleBar() {
 		backText.setVisibility(View.VISIBLE);
 		backText.setText("教师通讯录");
 		backText.setOnClickListener(new TeacherContactsBackClickListener(this));
@@ -56,7 +56,7 @@ public class TeacherContactsActivity extends BaseActivity implements AdapterView
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903120);
-		registerKickOffReceiver();
+		setupTitleBar();
 		users = new ArrayList<Tb_Dept_User>();
 		listView = (ListView) findViewById(2131558666);
 		adapter = new TeacherContactsAdapter(this, users);

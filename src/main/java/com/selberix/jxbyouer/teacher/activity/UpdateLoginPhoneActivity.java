@@ -30,7 +30,7 @@ public class UpdateLoginPhoneActivity extends BaseActivity{
 	 * Checks the number before asking for a code. Empty input stops with a prompt, and a badly
 	 * formed number also clears the field.
 	 */
-	final void registerKickOffReceiver() {
+	final void requestAuthCode() {
 		final String phone = phoneEdit.getText().toString();
 		if (StringUtils.isEmpty(phone)) {
 			AlertPromptManager.getInstance().showAutoDismiss("请输入您的登录手机号码!");

@@ -20,23 +20,23 @@ class AppPanelToggleClickListener implements View.OnClickListener {
             }
             this.footer.appPanel.initFlipperRotateMe();
             if (this.footer.smileyPanel != null) {
-                this.footer.smileyPanel.setVisibility(8);
+                this.footer.smileyPanel.setVisibility(View.GONE);
             }
-            this.footer.appPanel.setVisibility(0);
+            this.footer.appPanel.setVisibility(View.VISIBLE);
             this.footer.setInputFocus(false);
             if (this.footer.chattingMode == CCPChattingFooter2.MODE_VOICE) {
                 this.footer.switchChattingMode(CCPChattingFooter2.MODE_TEXT);
             }
-            this.footer.bottomPanelContainer.setVisibility(0);
-            this.footer.appPanel.setVisibility(0);
+            this.footer.bottomPanelContainer.setVisibility(View.VISIBLE);
+            this.footer.appPanel.setVisibility(View.VISIBLE);
             return;
         }
         // Swaps the smiley panel for the app panel if the smiley panel is showing. Otherwise it
         // closes the panel and brings back focus and the keyboard.
-        if (this.footer.smileyPanel.getVisibility() == 0) {
-            this.footer.smileyPanel.setVisibility(8);
-            this.footer.appPanel.setVisibility(0);
-            this.footer.updateBottomPanel(0, 22, false);
+        if (this.footer.smileyPanel.getVisibility() == View.VISIBLE) {
+            this.footer.smileyPanel.setVisibility(View.GONE);
+            this.footer.appPanel.setVisibility(View.VISIBLE);
+            this.footer.updateBottomPanel(View.VISIBLE, 22, false);
         } else {
             this.footer.resetBottomPanel();
             this.footer.setInputFocus(true);

@@ -65,14 +65,14 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
                     if (event.getX() <= 0.0f || event.getY() <= -60.0f || event.getX() >= ((float) this.footer.voiceRecordButton.getWidth())) {
                         LogUtil.d(LogUtil.getLogUtilsTag(CCPChattingFooter2.class), "show cancel Tips");
                         this.footer.recordTipsText.setText(R.string.chatfooter_cancel_rcd_release);
-                        this.footer.cancelRecordView.setVisibility(0);
-                        this.footer.recordAnimationView.setVisibility(8);
+                        this.footer.cancelRecordView.setVisibility(View.VISIBLE);
+                        this.footer.recordAnimationView.setVisibility(View.GONE);
                         break;
                     }
                     LogUtil.d(LogUtil.getLogUtilsTag(CCPChattingFooter2.class), "show rcd animation Tips");
                     this.footer.recordTipsText.setText(R.string.chatfooter_cancel_rcd);
-                    this.footer.cancelRecordView.setVisibility(8);
-                    this.footer.recordAnimationView.setVisibility(0);
+                    this.footer.cancelRecordView.setVisibility(View.GONE);
+                    this.footer.recordAnimationView.setVisibility(View.VISIBLE);
                     break;
             }
             return false;

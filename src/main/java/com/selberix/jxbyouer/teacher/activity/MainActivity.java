@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private ImageView badgeAnchor;
     private BadgeView badgeView;
     private FragAdapter pagerAdapter;
-    private KickOffReceiver kickOffReceiver2;
+    private KickOffReceiver sessionStateReceiver;
     private Intent serviceIntent;
     static String apkPath = "";
     private long lastBackPressTime = 0;
@@ -200,8 +200,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    private void registerKickOffReceiver2() {
-        this.kickOffReceiver2 = new KickOffReceiver(this);
+    private void registerSessionStateReceiver() {
+        this.sessionStateReceiver = new KickOffReceiver(this);
         IntentFilter kickOffFilter = new IntentFilter();
         kickOffFilter.addAction("com.yuntongxun.Intent_ACTION_KICK_OFF_OK");
         kickOffFilter.addAction("com.yuntongxun.Intent_ACTION_KICK_OFF_CANCEL");
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         kickOffFilter.addAction("com.selberix.jxb.upload.upload.statuschange");
 
         kickOffFilter.addAction("com.selberix.jxb.update.network.status");
-        MainActivity.this.registerReceiver(kickOffReceiver2, kickOffFilter);
+        MainActivity.this.registerReceiver(sessionStateReceiver, kickOffFilter);
 
     }
 
@@ -312,14 +312,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         MobclickAgent.updateOnlineConfig(this);
         setPushAlias();
         DataInitService.getInstance().init();
-        registerKickOffReceiver2();
+        registerSessionStateReceiver();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (kickOffReceiver2 != null) {
-            unregisterReceiver(kickOffReceiver2);
+        if (sessionStateReceiver != null) {
+            unregisterReceiver(sessionStateReceiver);
         }
     }
 

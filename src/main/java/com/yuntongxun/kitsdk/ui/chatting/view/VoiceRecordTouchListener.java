@@ -38,7 +38,7 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
             switch (event.getAction()) {
                 // On down, the chronometer starts 220 ms later, and only when both footerListener
                 // and uiHandler are set.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.footer.setRecordButtonState(this.footer.voiceRecordButton, true);
                     this.footer.isRecording = true;
                     this.footer.onPause();
@@ -52,14 +52,14 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
                     }
                     break;
                 // On up, the chronometer is stopped and reset before onVoiceRecordRelease runs.
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.footer.setRecordButtonState(this.footer.voiceRecordButton, false);
                     this.footer.recordChronometer.stop();
                     this.footer.recordChronometer.setBase(SystemClock.elapsedRealtime());
                     LogUtil.d(LogUtil.getLogUtilsTag(CCPChattingFooter2.class), "CCPChatFooter voice recording action up ");
                     this.footer.onVoiceRecordRelease();
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // On move, going past the left or right edge or more than 60 px above the
                     // button shows the cancel tip. Moving back restores the animation.
                     if (event.getX() <= 0.0f || event.getY() <= -60.0f || event.getX() >= ((float) this.footer.voiceRecordButton.getWidth())) {

@@ -9,20 +9,20 @@ import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
 import java.util.List;
 
 /**
- * Caches the parsed article list under a local cache type chosen from the article type code, then
+ * Caches the parsed article list under a local cache type chosen from the article type, then
  * forwards the response unchanged.
  */
 final class ArticleFirstPageListener implements JSONParserCompleteListener {
+    final String pageIndex;
     final String articleType;
-    final String articleTypeCode;
-    final String cacheKey;
+    final String userId;
     final JSONParserCompleteListener nextListener;
 
-    ArticleFirstPageListener(String s, String s1, String s2, JSONParserCompleteListener listener)
+    ArticleFirstPageListener(String pageIndex, String articleType, String userId, JSONParserCompleteListener listener)
     {
-        this.articleType = s;
-        this.articleTypeCode = s1;
-        this.cacheKey = s2;
+        this.pageIndex = pageIndex;
+        this.articleType = articleType;
+        this.userId = userId;
         this.nextListener = listener;
     }
 
@@ -32,13 +32,13 @@ final class ArticleFirstPageListener implements JSONParserCompleteListener {
         if (httpresponseentity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess)
         {
             List list = (List)obj;
-            // articleType and articleTypeCode must be decimal integer strings; otherwise parseInt
-            // throws and the next listener is not reached. Only type 1 is cached.
-            if (Integer.parseInt(articleType) == 1)
+            // pageIndex and articleType must be decimal integer strings; otherwise parseInt
+            // throws and the next listener is not reached. Only page 1 is cached.
+            if (Integer.parseInt(pageIndex) == 1)
             {
                 Constant.QQ360ArticleType qq360articletype;
                 Constant.QQ360LocalCacheType qq360localcachetype;
-                qq360articletype = Constant.QQ360ArticleType.valueOf(Integer.parseInt(articleTypeCode));
+                qq360articletype = Constant.QQ360ArticleType.valueOf(Integer.parseInt(articleType));
                 qq360localcachetype = null;
                 // Notice, recipe, timetable and work article types each map to the cache type of
                 // the same name.
@@ -60,9 +60,9 @@ final class ArticleFirstPageListener implements JSONParserCompleteListener {
                 {
                     qq360localcachetype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeNotice;
                 }
-                // No page or emptiness check is made here, so an empty list is also handed to the
+                // No emptiness check is made here, so an empty list is also handed to the
                 // store.
-                ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(), qq360localcachetype, cacheKey, list);
+                ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(), qq360localcachetype, userId, list);
             }
         }
         nextListener.ParserCompleteListener(httpresponseentity, obj);

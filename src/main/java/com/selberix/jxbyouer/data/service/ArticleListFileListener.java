@@ -11,15 +11,15 @@ import java.util.List;
  */
 final class ArticleListFileListener implements JSONParserCompleteListener {
     final String pageIndex;
-    final String classId;
-    final String articleKey;
+    final String articleType;
+    final String userId;
     final JSONParserCompleteListener nextListener;
 
-    ArticleListFileListener(String s, String s1, String s2, JSONParserCompleteListener listener)
+    ArticleListFileListener(String pageIndex, String articleType, String userId, JSONParserCompleteListener listener)
     {
-        this.pageIndex = s;
-        this.classId = s1;
-        this.articleKey = s2;
+        this.pageIndex = pageIndex;
+        this.articleType = articleType;
+        this.userId = userId;
         this.nextListener = listener;
     }
 
@@ -33,7 +33,7 @@ final class ArticleListFileListener implements JSONParserCompleteListener {
             // empty first page is saved too.
             if (Integer.parseInt(pageIndex) == 1)
             {
-                ClassCircleDataService.saveArticleListToFile(classId, articleKey, list);
+                ClassCircleDataService.saveArticleListToFile(articleType, userId, list);
             }
         }
         nextListener.ParserCompleteListener(httpresponseentity, obj);

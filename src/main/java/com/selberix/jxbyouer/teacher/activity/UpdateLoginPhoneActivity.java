@@ -80,8 +80,8 @@ public class UpdateLoginPhoneActivity extends BaseActivity{
 		codeEdit = (EditText) findViewById(2131558673);
 		sendCodeBtn = (Button) findViewById(2131558577);
 		submitBtn = (Button) findViewById(2131558674);
-		sendCodeBtn.setOnClickListener(new PhoneUpdateClickListener(this));
-		submitBtn.setOnClickListener(new PhoneCodeClickListener(this));
+		sendCodeBtn.setOnClickListener(new SendCodeClickListener(this));
+		submitBtn.setOnClickListener(new PhoneUpdateSubmitClickListener(this));
 		// 60 * 1000 = 60000 in total with steps of 1000, giving 60 steps.
 		codeTimer = new PhoneCodeCountDownTimer(this, 60 * 1000, 1000);
 	}

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes a click on to the activity; the clicked view is ignored.
  */
-class PhoneUpdateClickListener implements View.OnClickListener {
+class SendCodeClickListener implements View.OnClickListener {
 
     final UpdateLoginPhoneActivity activity;
 
-    PhoneUpdateClickListener(UpdateLoginPhoneActivity activity) {
+    SendCodeClickListener(UpdateLoginPhoneActivity activity) {
         this.activity = activity;
     }
 

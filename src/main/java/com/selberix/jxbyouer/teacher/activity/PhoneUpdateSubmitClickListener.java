@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes a click on to the activity, which submits the phone change.
  */
-class PhoneCodeClickListener implements View.OnClickListener {
+class PhoneUpdateSubmitClickListener implements View.OnClickListener {
 
     final UpdateLoginPhoneActivity activity;
 
-    PhoneCodeClickListener(UpdateLoginPhoneActivity activity) {
+    PhoneUpdateSubmitClickListener(UpdateLoginPhoneActivity activity) {
         this.activity = activity;
     }
 

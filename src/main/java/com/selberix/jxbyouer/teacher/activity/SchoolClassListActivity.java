@@ -47,7 +47,7 @@ public class SchoolClassListActivity extends BaseActivity{
 	public void onItemClick(int position) {
 		Tb_Class clz = classes.get(position);
 		String message = "您确定申请绑定" + school.getSchoolname() + "("+clz.getClassname()+")?";
-        AlertPromptManager.getInstance().showAlertDialog(this, "提示", message, new SchoolClassDeleteListener(this, clz));
+        AlertPromptManager.getInstance().showAlertDialog(this, "提示", message, new JoinClassConfirmListener(this, clz));
 	}
 	
 	/**

@@ -3,12 +3,12 @@ package com.selberix.jxbyouer.teacher.activity;
 import com.selberix.jxbyouer.entity.Tb_Class;
 import com.selberix.jxbyouer.listener.DialogButtonOnClickedListener;
 
-class SchoolClassDeleteListener implements DialogButtonOnClickedListener
+class JoinClassConfirmListener implements DialogButtonOnClickedListener
 {
   final SchoolClassListActivity activity;
   final Tb_Class classEntity;
 
-  SchoolClassDeleteListener(SchoolClassListActivity activity, Tb_Class classEntity){
+  JoinClassConfirmListener(SchoolClassListActivity activity, Tb_Class classEntity){
     this.activity = activity;
     this.classEntity = classEntity;
   }

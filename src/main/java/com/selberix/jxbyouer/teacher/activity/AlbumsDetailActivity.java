@@ -354,7 +354,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 		AlertPromptManager.getInstance().showLoadingWithMessage(this, "正在提交数据...");
 		int isOpen = isPrivate == true ? 0 : 1;
 		AlbumsApiManager.setalbumsopen("" + albums.getId(), isOpen, -1l,
-				new AlbumsRemoveListener(this, isOpen));
+				new AlbumOpenStateResultListener(this, isOpen));
 	}
 	
 	

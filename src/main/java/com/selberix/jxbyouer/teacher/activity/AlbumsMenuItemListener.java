@@ -25,7 +25,7 @@ class AlbumsMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             case 2131559138:
                 //查询相册的权限是否是私密的
                 if (parent.activity.albums.getIsopen() == 0) {
-                    // The title changes before the server answers; AlbumsRemoveListener applies
+                    // The title changes before the server answers; AlbumOpenStateResultListener applies
                     // the state only on success.
                     menuItem.setTitle("设为私密");
                     parent.activity.isPrivate = true;

@@ -9,14 +9,14 @@ import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
 /**
  * Applies the open/private change locally only after the server confirms it.
  */
-class AlbumsRemoveListener implements JSONParserCompleteListener {
+class AlbumOpenStateResultListener implements JSONParserCompleteListener {
 
     final AlbumsDetailActivity activity;
-    final int position;
+    final int isOpen;
 
-    AlbumsRemoveListener(AlbumsDetailActivity activity, int position) {
+    AlbumOpenStateResultListener(AlbumsDetailActivity activity, int isOpen) {
         this.activity = activity;
-        this.position = position;
+        this.isOpen = isOpen;
     }
 
     @Override
@@ -24,7 +24,7 @@ class AlbumsRemoveListener implements JSONParserCompleteListener {
         AlertPromptManager.getInstance().hide();
         if (entity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess) {
             // Until the server succeeds, local state and the menu title keep the old value.
-            activity.updateOpenState(position);
+            activity.updateOpenState(isOpen);
         } else {
             // On failure nothing changes locally; the user only gets a prompt and the error is
             // logged.

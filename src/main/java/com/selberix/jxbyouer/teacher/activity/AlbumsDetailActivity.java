@@ -263,7 +263,7 @@ public class AlbumsDetailActivity extends BaseActivity implements AdapterView.On
 		likeCountText.setOnClickListener(new AlbumsDetailLikeClickListener(this));
 
 		commentCountText.setOnClickListener(new AlbumsDetailCommentClickListener(this));
-		avatarImage.setOnClickListener(new AlbumsDetailRetryClickListener(this));
+		avatarImage.setOnClickListener(new AlbumsDetailAvatarClickListener(this));
 
 	}
 

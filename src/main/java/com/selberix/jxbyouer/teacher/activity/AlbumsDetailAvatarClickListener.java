@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * A click opens the child's albums.
  */
-class AlbumsDetailRetryClickListener implements View.OnClickListener {
+class AlbumsDetailAvatarClickListener implements View.OnClickListener {
     final AlbumsDetailActivity activity;
 
-    AlbumsDetailRetryClickListener(AlbumsDetailActivity activity) {
+    AlbumsDetailAvatarClickListener(AlbumsDetailActivity activity) {
         this.activity = activity;
     }
 

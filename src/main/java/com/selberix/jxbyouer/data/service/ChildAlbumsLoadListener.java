@@ -16,17 +16,17 @@ class ChildAlbumsLoadListener implements JSONParserCompleteListener {
     final AlbumsDataService albumsService;
     final int pageIndex;
     final boolean refresh;
-    final String parentId;
+    final String childId;
     final String childName;
     final JSONParserCompleteListener nextListener;
 
-    ChildAlbumsLoadListener(AlbumsDataService service, int i, boolean z, String s,
-                            String s1, JSONParserCompleteListener listener) {
+    ChildAlbumsLoadListener(AlbumsDataService service, int pageIndex, boolean refresh, String childId,
+                            String childName, JSONParserCompleteListener listener) {
         this.albumsService = service;
-        this.pageIndex = i;
-        this.refresh = z;
-        this.parentId = s;
-        this.childName = s1;
+        this.pageIndex = pageIndex;
+        this.refresh = refresh;
+        this.childId = childId;
+        this.childName = childName;
         this.nextListener = listener;
     }
 
@@ -40,7 +40,7 @@ class ChildAlbumsLoadListener implements JSONParserCompleteListener {
             // and empty results leave the file alone.
             if (pageIndex == 1 && refresh && list.size() > 0)
             {
-                AlbumsDataService.saveChildAlbumsToFile(parentId, list);
+                AlbumsDataService.saveChildAlbumsToFile(childId, list);
             }
             for (Tb_Albums tb_albums : (List<Tb_Albums>) list)
             {

@@ -15,10 +15,10 @@ final class ClassAlbumsFileListener implements JSONParserCompleteListener {
     final String classId;
     final JSONParserCompleteListener nextListener;
 
-    ClassAlbumsFileListener(int i, String s1, JSONParserCompleteListener listener)
+    ClassAlbumsFileListener(int pageIndex, String classId, JSONParserCompleteListener listener)
     {
-        this.pageIndex = i;
-        this.classId = s1;
+        this.pageIndex = pageIndex;
+        this.classId = classId;
         this.nextListener = listener;
     }
 

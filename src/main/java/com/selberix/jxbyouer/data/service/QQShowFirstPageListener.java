@@ -16,10 +16,10 @@ final class QQShowFirstPageListener implements JSONParserCompleteListener {
     final String cacheKey;
     final JSONParserCompleteListener nextListener;
 
-    QQShowFirstPageListener(int i, String s, JSONParserCompleteListener listener)
+    QQShowFirstPageListener(int pageIndex, String cacheKey, JSONParserCompleteListener listener)
     {
-        this.pageIndex = i;
-        this.cacheKey = s;
+        this.pageIndex = pageIndex;
+        this.cacheKey = cacheKey;
         this.nextListener = listener;
     }
 

@@ -204,7 +204,7 @@ public class UserDataActivity extends BaseActivity implements View.OnClickListen
 	public void showImagePickDialog() {
 		String[] items = {"拍照", "从手机中选择"};
 		new AlertDialog.Builder(this).setItems(items,
-				new AvatarPickDialogListener2(this)).show();
+				new UserAvatarPickDialogListener(this)).show();
 	}
 
 	@Override

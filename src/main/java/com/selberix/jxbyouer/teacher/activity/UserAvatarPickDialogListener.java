@@ -14,11 +14,11 @@ import java.io.File;
 /**
  * Avatar source dialog: item 0 opens the camera, item 1 the gallery, anything else is ignored.
  */
-class AvatarPickDialogListener2 implements DialogInterface.OnClickListener {
+class UserAvatarPickDialogListener implements DialogInterface.OnClickListener {
 
     final UserDataActivity activity;
 
-    AvatarPickDialogListener2(UserDataActivity activity) {
+    UserAvatarPickDialogListener(UserDataActivity activity) {
         this.activity = activity;
     }
 

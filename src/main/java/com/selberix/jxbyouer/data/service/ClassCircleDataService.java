@@ -243,28 +243,28 @@ public class ClassCircleDataService {
 
             // A non-numeric pageIndex throws NumberFormatException before any cache read or
             // request.
-            Constant.QQ360LocalCacheType localatatype = null;
+            Constant.QQ360LocalCacheType cacheType = null;
             // articleType must be a numeric string too. Only the four types below map to a cache
-            // type; any other type leaves localatatype null, and that null is passed to the cache
+            // type; any other type leaves cacheType null, and that null is passed to the cache
             // read.
             Constant.QQ360ArticleType tmpArticleType = Constant.QQ360ArticleType.valueOf(Integer.parseInt(articleType));
 
             if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeNotice) {
-                localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeNotice;
+                cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeNotice;
 
             } else if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeRecipe) {
 
-                localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeRecipe;
+                cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeRecipe;
             } else if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeTimetable) {
-                localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeTimetable;
+                cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeTimetable;
 
             } else if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeWork) {
 
-                localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeWork;
+                cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeWork;
             }
 
             // Article pages are cached per article type and keyed by userId, not by class.
-            List<Tb_Notice> article_datas = (List<Tb_Notice>) ObjectPresistenerUtils.readFirstPageCache(GlobalContext.getInstance(), localatatype, userId);
+            List<Tb_Notice> article_datas = (List<Tb_Notice>) ObjectPresistenerUtils.readFirstPageCache(GlobalContext.getInstance(), cacheType, userId);
             if (article_datas != null && article_datas.size() > 0) {
                 listener.ParserCompleteListener(new HttpResponseEntity(Constant.ResponseCode.ResponseCodeSuccess, "获取数据成功"), article_datas);
             }
@@ -288,24 +288,24 @@ public class ClassCircleDataService {
 
             // This is the same mapping and cache key as on the parent side, so teacher and parent
             // lists for one userId share one cache entry.
-            Constant.QQ360LocalCacheType localatatype = null;
+            Constant.QQ360LocalCacheType cacheType = null;
             Constant.QQ360ArticleType tmpArticleType = Constant.QQ360ArticleType.valueOf(Integer.parseInt(articleType));
 
             if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeNotice) {
-                localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeNotice;
+                cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeNotice;
 
             } else if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeRecipe) {
 
-                localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeRecipe;
+                cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeRecipe;
             } else if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeTimetable) {
-                localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeTimetable;
+                cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeTimetable;
 
             } else if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeWork) {
 
-                localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeWork;
+                cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeWork;
             }
 
-            List<Tb_Notice> article_datas = (List<Tb_Notice>) ObjectPresistenerUtils.readFirstPageCache(GlobalContext.getInstance(), localatatype, userId);
+            List<Tb_Notice> article_datas = (List<Tb_Notice>) ObjectPresistenerUtils.readFirstPageCache(GlobalContext.getInstance(), cacheType, userId);
             if (article_datas != null && article_datas.size() > 0) {
                 listener.ParserCompleteListener(new HttpResponseEntity(Constant.ResponseCode.ResponseCodeSuccess, "获取数据成功"), article_datas);
             }
@@ -327,25 +327,25 @@ public class ClassCircleDataService {
 
         // Keep this mapping in step with the two getArticleList methods, or saved pages end up
         // under a key those reads never look at.
-        Constant.QQ360LocalCacheType localatatype = null;
+        Constant.QQ360LocalCacheType cacheType = null;
         Constant.QQ360ArticleType tmpArticleType = Constant.QQ360ArticleType.valueOf(Integer.parseInt(articleType));
 
         if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeNotice) {
-            localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeNotice;
+            cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeNotice;
 
         } else if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeRecipe) {
 
-            localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeRecipe;
+            cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeRecipe;
         } else if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeTimetable) {
-            localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeTimetable;
+            cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeTimetable;
 
         } else if (tmpArticleType == Constant.QQ360ArticleType.QQ360ArticleTypeWork) {
 
-            localatatype = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeWork;
+            cacheType = Constant.QQ360LocalCacheType.QQ360LocalCacheTypeWork;
         }
 
         // For an unmapped article type, the null cache type is passed on as is.
-        ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(), localatatype, userId, notices);
+        ObjectPresistenerUtils.saveFirstPageData(GlobalContext.getInstance(), cacheType, userId, notices);
     }
 
 

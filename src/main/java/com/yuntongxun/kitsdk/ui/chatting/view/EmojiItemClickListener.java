@@ -14,11 +14,11 @@ class EmojiItemClickListener implements EmojiGrid.OnEmojiItemClickListener {
     }
 
     /**
-     * Sends a down then an up event for keycode 67 (DEL), so the field deletes exactly as a
+     * Sends a down then an up event for KEYCODE_DEL, so the field deletes exactly as a
      * backspace press would.
      */
     public void onEmojiDelClick() {
-        this.footer.messageEditText.getInputConnection().sendKeyEvent(new KeyEvent(0, 67));
-        this.footer.messageEditText.getInputConnection().sendKeyEvent(new KeyEvent(1, 67));
+        this.footer.messageEditText.getInputConnection().sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        this.footer.messageEditText.getInputConnection().sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
     }
 }

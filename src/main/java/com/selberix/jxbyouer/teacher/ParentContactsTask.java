@@ -33,13 +33,13 @@ class ParentContactsTask extends AsyncTask<List<Tb_Class_student>, Void, String>
 		List<ECContacts> contacts = new ArrayList<ECContacts>();
 		for (Tb_Class_student tb_Class_student : students) {
 			List<ParentVo> parent  = tb_Class_student.getParentist();
-			for (ParentVo tb_User : parent) {
+			for (ParentVo parentVo : parent) {
 				// Null parent entries are skipped. Numeric ids become strings through
 				// concatenation.
-				if(tb_User != null){
+				if(parentVo != null){
 					ECContacts con = new ECContacts();
-					con.setContactid(tb_User.getId()+"");
-					con.setNickname(tb_User.getUsername());
+					con.setContactid(parentVo.getId()+"");
+					con.setNickname(parentVo.getUsername());
 					contacts.add(con);
 				}
 			}

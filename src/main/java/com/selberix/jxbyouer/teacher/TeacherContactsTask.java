@@ -26,12 +26,12 @@ class TeacherContactsTask extends AsyncTask<List<Tb_Dept_User>, Void, String>{
 	 * Only list[0] is read. Every entry is converted, with no null or duplicate filtering.
 	 */
 	protected String insertTeacherContacts(List<Tb_Dept_User>... list) {
-		List<Tb_Dept_User> students = list[0];
+		List<Tb_Dept_User> teachers = list[0];
 		List<ECContacts> contacts = new ArrayList<ECContacts>();
-		for (Tb_Dept_User tb_Class_student : students) {
+		for (Tb_Dept_User teacher : teachers) {
 			ECContacts con = new ECContacts();
-			con.setContactid(tb_Class_student.getUserid()+"");
-			con.setNickname(tb_Class_student.getUsername());
+			con.setContactid(teacher.getUserid()+"");
+			con.setNickname(teacher.getUsername());
 			contacts.add(con);
 		}
 		ContactSqlManager.insertContacts(contacts);

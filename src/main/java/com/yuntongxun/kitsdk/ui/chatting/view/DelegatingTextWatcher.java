@@ -25,7 +25,7 @@ class DelegatingTextWatcher implements TextWatcher {
 
     /**
      * The delegate runs first. Empty or whitespace-only text sets hasInputText false, which stops
-     * action 0 from sending in EditorActionListener.
+     * IME_ACTION_UNSPECIFIED from sending in EditorActionListener.
      */
     public void afterTextChanged(Editable s) {
         this.delegate.afterTextChanged(s);

@@ -1,6 +1,7 @@
 package com.yuntongxun.kitsdk.ui.chatting.view;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 class EditorActionListener implements TextView.OnEditorActionListener {
@@ -12,9 +13,9 @@ class EditorActionListener implements TextView.OnEditorActionListener {
 
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean isHandle = false;
-        // Action 0 (unspecified, such as Enter) sends only when there is input text. Action 4 (IME
-        // send) always sends.
-        if ((actionId == 0 && this.footer.hasInputText) || actionId == 4) {
+        // IME_ACTION_UNSPECIFIED (such as Enter) sends only when there is input text. IME_ACTION_SEND
+        // always sends.
+        if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED && this.footer.hasInputText) || actionId == EditorInfo.IME_ACTION_SEND) {
             this.footer.sendButton.performClick();
             isHandle = true;
         }

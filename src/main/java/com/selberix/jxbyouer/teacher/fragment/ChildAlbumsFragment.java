@@ -48,7 +48,7 @@ import java.util.List;
 public class ChildAlbumsFragment extends BaseFragment  {
 
     PullToRefreshListView pullToRefreshListView;
-    DrawableTextView photoTab, albumsTab, statisticsTab;
+    DrawableTextView likeTab, visitorTab, commentTab;
     private ImageView themeImage;
     AlbumsDataService albumsDataService;
     AlbumsAdapter albumsAdapter;
@@ -79,10 +79,10 @@ public class ChildAlbumsFragment extends BaseFragment  {
      * before calling this.
      */
     private void initViews(){
-        albumsTab = (DrawableTextView)headerView.findViewById(R.id.albums);
-        photoTab = (DrawableTextView)headerView.findViewById(R.id.photo);
+        visitorTab = (DrawableTextView)headerView.findViewById(R.id.albums);
+        likeTab = (DrawableTextView)headerView.findViewById(R.id.photo);
         themeImage = (ImageView)headerView.findViewById(R.id.theme_image);
-        statisticsTab = (DrawableTextView)headerView.findViewById(R.id.statistics);
+        commentTab = (DrawableTextView)headerView.findViewById(R.id.statistics);
 
         pullToRefreshListView = (PullToRefreshListView)rootView.findViewById(R.id.pullToRefreshListView);
         // BOTH lets pull-down and pull-up each fire the refresh listener.
@@ -95,7 +95,7 @@ public class ChildAlbumsFragment extends BaseFragment  {
 
         themeImage.setOnClickListener(new ChildAlbumsAddClickListener(this));
         listView.setOnItemClickListener(new ChildAlbumsItemClickListener(this));
-        albumsTab.setOnClickListener(new VisitorClickListener(this));
+        visitorTab.setOnClickListener(new VisitorClickListener(this));
     }
 
     /**

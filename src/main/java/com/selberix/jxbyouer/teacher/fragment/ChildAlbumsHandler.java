@@ -29,14 +29,14 @@ class ChildAlbumsHandler extends Handler {
 		}
 		if (msg.what == 2) {
 			fragment.childrenTotal = (Tb_Children_Total) msg.obj;
-			fragment.albumsTab.setText("访客(" + fragment.childrenTotal.getVisitcount() + ")");
-			fragment.photoTab.setText("喜欢(" + fragment.childrenTotal.getLikecount() + ")");
-			fragment.statisticsTab.setText("评论(" + fragment.childrenTotal.getComcount() + ")");
+			fragment.visitorTab.setText("访客(" + fragment.childrenTotal.getVisitcount() + ")");
+			fragment.likeTab.setText("喜欢(" + fragment.childrenTotal.getLikecount() + ")");
+			fragment.commentTab.setText("评论(" + fragment.childrenTotal.getComcount() + ")");
 		}
 		// Relies on childrenTotal having been set, which message 2 does.
 		if (msg.what == 3) {
 			fragment.childrenTotal.setLikecount(fragment.childrenTotal.getLikecount() + 1);
-			fragment.photoTab.setText("喜欢(" + fragment.childrenTotal.getLikecount() + ")");
+			fragment.likeTab.setText("喜欢(" + fragment.childrenTotal.getLikecount() + ")");
 		}
 	}
 }

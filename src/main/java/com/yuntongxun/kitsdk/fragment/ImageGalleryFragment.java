@@ -57,7 +57,7 @@ public class ImageGalleryFragment extends Fragment {
         webView = (WebView) view.findViewById(R.id.web_gif);
         webView.setOnLongClickListener(new ImageGalleryLongClickListener(this));
         String url = imageInfo.getPicurl();
-        ImageLoader.getInstance().loadImage(url.contains("://") ? url : "file://" + url, new ImageLoadingListener2(this));
+        ImageLoader.getInstance().loadImage(url.contains("://") ? url : "file://" + url, new GalleryImageLoadingListener(this));
         return view;
     }
 

@@ -15,10 +15,10 @@ import com.yuntongxun.kitsdk.utils.DemoUtils;
  * Keeps the gallery fragment's progress bar, image view and download flag in step with image
  * loading.
  */
-class ImageLoadingListener2 extends SimpleImageLoadingListener {
+class GalleryImageLoadingListener extends SimpleImageLoadingListener {
     final ImageGalleryFragment fragment;
 
-    ImageLoadingListener2(ImageGalleryFragment fragment) {
+    GalleryImageLoadingListener(ImageGalleryFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import android.view.View;
+import com.selberix.jxbyouer.teacher.R;
 
 /**
  * Closes the albums screen with its exit animation. overridePendingTransition must follow finish
@@ -17,6 +18,6 @@ class AlbumsBackListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         albumsActivity.finish();
-        albumsActivity.overridePendingTransition(2130968597, 2130968598);
+        albumsActivity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import com.umeng.analytics.MobclickAgent;
+import com.selberix.jxbyouer.teacher.R;
 
 /**
  * Builds a new popup menu on every click and records an analytics event.
@@ -21,11 +22,11 @@ class AlbumsMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MobclickAgent.onEvent(activity.getApplicationContext(), "release photo");
         activity.popupMenu = new PopupMenu(activity, activity.rightButton);
-        activity.popupMenu.inflate(2131689474);
+        activity.popupMenu.inflate(R.menu.popup_menu);
         activity.popupMenu.show();
 
         //私密/公开设置菜单项
-        MenuItem item = activity.popupMenu.getMenu().findItem(2131559138);
+        MenuItem item = activity.popupMenu.getMenu().findItem(R.id.menu_public);
         // The title names the action to take: isopen 0 offers "设为私密", anything else "设为公开".
         if (activity.albums.getIsopen() == 0) {
             item.setTitle("设为私密");

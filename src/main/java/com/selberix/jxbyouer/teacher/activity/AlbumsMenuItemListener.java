@@ -7,6 +7,7 @@ import com.selberix.jxbyouer.common.utils.ShareManagerDialog;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
 import com.selberix.jxbyouer.entity.Tb_Albums;
 import com.selberix.jxbyouer.entity.Tb_Albums_File;
+import com.selberix.jxbyouer.teacher.R;
 
 /**
  * Handles the album menu: open/private switch, delete, share.
@@ -22,7 +23,7 @@ class AlbumsMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
-            case 2131559138:
+            case R.id.menu_public:
                 //查询相册的权限是否是私密的
                 if (parent.activity.albums.getIsopen() == 0) {
                     // The title changes before the server answers; AlbumOpenStateResultListener applies
@@ -35,11 +36,11 @@ class AlbumsMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                     parent.activity.submitOpenState(true);
                 }
                 break;
-            case 2131559139:
+            case R.id.menu_delete:
                 //询问用户是否确定要删除
                 AlertPromptManager.getInstance().showAlertDialog(parent.activity, "提示", "您确定删除这条亲亲记吗", new AlbumsDeleteConfirmListener(this));
                 break;
-            case 2131559135:
+            case R.id.menu_share:
                 //分享
                 Tb_Albums album = parent.activity.albums;
                 String album_title = album.getChildname() + "的亲亲记";

@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import android.content.Intent;
+import com.selberix.jxbyouer.teacher.R;
 
 /**
  * Delayed jump to MainActivity after a join request succeeds.
@@ -20,7 +21,7 @@ class ApplySuccessRedirect implements Runnable {
         // CLEAR_TOP finishes the activities above an existing MainActivity in the task.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         parent.activity.startActivity(intent);
-        parent.activity.overridePendingTransition(2130968597,
-                2130968598);
+        parent.activity.overridePendingTransition(R.anim.push_right_in,
+                R.anim.push_right_out);
     }
 }

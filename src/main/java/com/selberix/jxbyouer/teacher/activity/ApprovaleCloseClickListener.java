@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import android.view.View;
+import com.selberix.jxbyouer.teacher.R;
 
 class ApprovaleCloseClickListener implements View.OnClickListener {
     final ApprovaleActivity activity;
@@ -14,6 +15,6 @@ class ApprovaleCloseClickListener implements View.OnClickListener {
         // overridePendingTransition must come straight after finish() for these exit animations to
         // apply.
         activity.finish();
-        activity.overridePendingTransition(2130968597, 2130968598);
+        activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }
 }

@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import android.view.View;
+import com.selberix.jxbyouer.teacher.R;
 
 //通知列表 返回按钮
 class ArticleListBackClickListener implements View.OnClickListener {
@@ -16,6 +17,6 @@ class ArticleListBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.finish();
-        activity.overridePendingTransition(2130968597, 2130968598);
+        activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
+import com.selberix.jxbyouer.teacher.R;
 
 //通知列表 发布按钮
 class ArticleListPostClickListener implements View.OnClickListener {
@@ -31,6 +32,6 @@ class ArticleListPostClickListener implements View.OnClickListener {
         i.putExtra("title", activity.articleTitle);
         i.putExtra("type", activity.articleType);
         activity.startActivity(i);
-        activity.overridePendingTransition(2130968599, 0);
+        activity.overridePendingTransition(R.anim.push_up_in, 0);
     }
 }

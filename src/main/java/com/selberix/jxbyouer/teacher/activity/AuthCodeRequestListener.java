@@ -4,6 +4,7 @@ import com.selberix.jxbyouer.api.manager.SmsApiManager;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
 import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
+import com.selberix.jxbyouer.teacher.R;
 
 import org.json.JSONObject;
 
@@ -45,7 +46,7 @@ class AuthCodeRequestListener implements JSONParserCompleteListener {
                 // runs. With no timer, the request is still sent.
                 activity.codeTimer.start();
                 activity.sendCodeBtn.setClickable(false);
-                activity.sendCodeBtn.setTextColor(activity.getResources().getColor(2131493090));
+                activity.sendCodeBtn.setTextColor(activity.getResources().getColor(R.color.gray));
             }
 
             AlertPromptManager.getInstance().showLoadingWithMessage(activity, "正在向您手机发送短信验证码..");

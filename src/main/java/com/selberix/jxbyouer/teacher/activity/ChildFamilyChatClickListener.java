@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.yuntongxun.kitsdk.ui.ECChattingActivity;
+import com.selberix.jxbyouer.teacher.R;
 
 //家庭联系沟通 聊天按钮
 class ChildFamilyChatClickListener implements View.OnClickListener {
@@ -25,6 +26,6 @@ class ChildFamilyChatClickListener implements View.OnClickListener {
                 activity.father.getUsername());
 
         activity.startActivity(intent);
-        activity.overridePendingTransition(2130968595, 2130968596);
+        activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
     }
 }

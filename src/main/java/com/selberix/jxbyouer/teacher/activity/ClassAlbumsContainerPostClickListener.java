@@ -2,6 +2,7 @@ package com.selberix.jxbyouer.teacher.activity;
 
 import android.content.Intent;
 import android.view.View;
+import com.selberix.jxbyouer.teacher.R;
 
 class ClassAlbumsContainerPostClickListener implements View.OnClickListener {
 
@@ -19,6 +20,6 @@ class ClassAlbumsContainerPostClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity, PostClassAlbumsActivity.class);
         activity.startActivity(intent);
-        activity.overridePendingTransition(2130968599, 2130968594);
+        activity.overridePendingTransition(R.anim.push_up_in, R.anim.push_down_out);
     }
 }

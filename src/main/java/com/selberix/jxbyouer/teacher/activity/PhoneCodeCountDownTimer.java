@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import android.os.CountDownTimer;
+import com.selberix.jxbyouer.teacher.R;
 
 /**
  * Cooldown for the send code button.
@@ -20,7 +21,7 @@ class PhoneCodeCountDownTimer extends CountDownTimer {
         activity.sendCodeBtn.setText("重新获取");
         // Also runs when called by hand after a failed send, so it must work at any time.
         activity.sendCodeBtn.setClickable(true);
-        activity.sendCodeBtn.setTextColor(activity.getResources().getColor(2131493443));
+        activity.sendCodeBtn.setTextColor(activity.getResources().getColor(R.color.app_color));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.selberix.jxbyouer.common.activity.CustomPhotoActivity;
 import com.selberix.jxbyouer.entity.PhotoSerializable;
+import com.selberix.jxbyouer.teacher.R;
 
 /**
  * Handles the photo source dialog. Item 0 takes a new photo, and any other item opens the gallery
@@ -37,7 +38,7 @@ class PostArticlePhotoDialogListener implements DialogInterface.OnClickListener
       // The result comes back under request code 1001, so the activity's result handling must use
       // the same code.
       activity.startActivityForResult(intent,1001);
-      activity.overridePendingTransition(2130968599,2130968594);
+      activity.overridePendingTransition(R.anim.push_up_in,R.anim.push_down_out);
     }
   }
 }

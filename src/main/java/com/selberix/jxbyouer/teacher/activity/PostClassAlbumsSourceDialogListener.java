@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.selberix.jxbyouer.common.activity.CustomPhotoActivity;
 import com.selberix.jxbyouer.entity.PhotoSerializable;
+import com.selberix.jxbyouer.teacher.R;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -40,7 +41,7 @@ class PostClassAlbumsSourceDialogListener implements DialogInterface.OnClickList
       // 1001.
       intent.putExtra("max", 9);
       this.activity.startActivityForResult(intent, 1001);
-      this.activity.overridePendingTransition(2130968599, 2130968594);
+      this.activity.overridePendingTransition(R.anim.push_up_in, R.anim.push_down_out);
     }
   }
 }

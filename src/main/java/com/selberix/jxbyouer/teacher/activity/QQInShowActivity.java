@@ -14,6 +14,7 @@ import com.selberix.jxbyouer.data.service.AlbumsDataService;
 import com.selberix.jxbyouer.entity.LoginTeacherEntity;
 import com.selberix.jxbyouer.entity.Tb_Albums;
 import com.selberix.jxbyouer.entity.Tb_Class_Teacher;
+import com.selberix.jxbyouer.teacher.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.umeng.analytics.MobclickAgent;
@@ -50,7 +51,7 @@ public class QQInShowActivity extends BaseActivity implements AdapterView.OnItem
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903107);
+		setContentView(R.layout.activity_qqin_show);
 		setupTitleBar();
 		
 		LoginTeacherEntity user = (LoginTeacherEntity) AccountDataService.getInstance().getLoginUserEntity();
@@ -72,7 +73,7 @@ public class QQInShowActivity extends BaseActivity implements AdapterView.OnItem
     		}
 		albums = new ArrayList<Tb_Albums>();
     	
-    	gridView = (PullToRefreshGridView) findViewById(2131558649);
+    	gridView = (PullToRefreshGridView) findViewById(R.id.albumsGridview);
     	adapter = new QQInShowAdapter(this, albums);
     	gridView.setAdapter(adapter);
     	gridView.setOnItemClickListener(this);
@@ -91,7 +92,7 @@ public class QQInShowActivity extends BaseActivity implements AdapterView.OnItem
 		Intent intent = new Intent(this, AlbumsDetailActivity.class);
 		intent.putExtra("albums", albums);
 		startActivity(intent);
-		overridePendingTransition(2130968595, 2130968596);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import android.view.View;
+import com.selberix.jxbyouer.teacher.R;
 
 class QQInShowCloseListener implements View.OnClickListener
 {
@@ -13,6 +14,6 @@ class QQInShowCloseListener implements View.OnClickListener
   public void onClick(View view)
   {
     this.activity.finish();
-    this.activity.overridePendingTransition(2130968597, 2130968598);
+    this.activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
   }
 }

@@ -9,6 +9,7 @@ import com.selberix.jxbyouer.common.activity.BaseActivity;
 import com.selberix.jxbyouer.data.service.AlbumsDataService;
 import com.selberix.jxbyouer.entity.Tb_Children_Visitor;
 import com.selberix.jxbyouer.teacher.adapter.RecentlyVisitorAdapter;
+import com.selberix.jxbyouer.teacher.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,10 +37,10 @@ public class RecentlyVisitorActivity extends BaseActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903108);
+		setContentView(R.layout.activity_recently_visitor);
 		backText.setVisibility(View.VISIBLE);
 		backText.setText("最近访客");
-		listView = (ListView) findViewById(2131558650);
+		listView = (ListView) findViewById(R.id.visitorListView);
 		Intent intent = getIntent();
 		visitors = new ArrayList<Tb_Children_Visitor>();
 		// The adapter is built on the visitors list itself, which starts empty.

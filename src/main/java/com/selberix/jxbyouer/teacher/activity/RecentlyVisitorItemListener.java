@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.selberix.jxbyouer.entity.Tb_Children_Visitor;
+import com.selberix.jxbyouer.teacher.R;
 
 class RecentlyVisitorItemListener implements AdapterView.OnItemClickListener
 {
@@ -24,6 +25,6 @@ class RecentlyVisitorItemListener implements AdapterView.OnItemClickListener
     intent.putExtra("childid", childId);
     intent.putExtra("childname", childName);
     this.activity.startActivity(intent);
-    this.activity.overridePendingTransition(2130968595, 2130968596);
+    this.activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
   }
 }

@@ -3,6 +3,7 @@ package com.selberix.jxbyouer.teacher.activity;
 import android.os.Bundle;
 
 import com.selberix.jxbyouer.common.activity.BaseActivity;
+import com.selberix.jxbyouer.teacher.R;
 
 /**
  * 找回密码
@@ -14,6 +15,6 @@ public class RecoveryPasswodActivity extends BaseActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903109);
+		setContentView(R.layout.activity_recovery_password);
 	}
 }

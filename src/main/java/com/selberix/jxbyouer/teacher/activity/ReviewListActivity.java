@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.selberix.jxbyouer.common.activity.BaseActivity;
+import com.selberix.jxbyouer.teacher.R;
 
 /**
  * 审核管理页面管理器
@@ -17,13 +18,13 @@ public class ReviewListActivity extends BaseActivity{
 	 * Only looks up the list view, so it must run after setContentView has inflated the layout.
 	 */
 	private void findListView() {
-		listView = (ListView) findViewById(2131558654);
+		listView = (ListView) findViewById(R.id.review_listview);
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903111);
+		setContentView(R.layout.activity_review_list);
 		findListView();
 	}
 }

@@ -10,28 +10,29 @@ import butterknife.OnClick;
 
 import com.selberix.jxbyouer.common.activity.BaseActivity;
 import com.selberix.jxbyouer.entity.Tb_School;
+import com.selberix.jxbyouer.teacher.R;
 
 public class SchoolActivity extends BaseActivity{
-	@InjectView(2131558656)
+	@InjectView(R.id.applyBtn)
 	Button applyBtn;
 	private Tb_School school = null;
 	
 	/**
 	 * Passes the school received from the intent on to the class list screen.
 	 */
-	@OnClick(2131558656)
+	@OnClick(R.id.applyBtn)
 	public void applyBtnOnClicked()
 	{
 		Intent intent = new Intent(this, SchoolClassListActivity.class);
 		intent.putExtra("school", school);
 		startActivity(intent);
-		overridePendingTransition(2130968595, 2130968596);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 	}
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903113);
+		setContentView(R.layout.activity_school_detail);
 		ButterKnife.inject(this);
 		// Callers must put a "school" extra. With no extras at all, getExtras() returns null.
 		school = (Tb_School) getIntent().getExtras().getSerializable("school");

@@ -14,6 +14,7 @@ import com.selberix.jxbyouer.data.service.ClassCircleDataService;
 import com.selberix.jxbyouer.entity.Tb_Class;
 import com.selberix.jxbyouer.entity.Tb_School;
 import com.selberix.jxbyouer.teacher.adapter.ClassListAdapter;
+import com.selberix.jxbyouer.teacher.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ import java.util.List;
  * account's child to the chosen class.
  */
 public class SchoolClassListActivity extends BaseActivity{
-	@InjectView(2131558655)
+	@InjectView(R.id.classListView)
 	ListView listview;
 	List<Tb_Class> classes = null;
 	ClassListAdapter adapter;
@@ -43,7 +44,7 @@ public class SchoolClassListActivity extends BaseActivity{
 	 * Asks for confirmation before binding. The class is captured now, so the callback binds the
 	 * one that was tapped.
 	 */
-	@OnItemClick(2131558655)
+	@OnItemClick(R.id.classListView)
 	public void onItemClick(int position) {
 		Tb_Class clz = classes.get(position);
 		String message = "您确定申请绑定" + school.getSchoolname() + "("+clz.getClassname()+")?";
@@ -62,7 +63,7 @@ public class SchoolClassListActivity extends BaseActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903112);
+		setContentView(R.layout.activity_school_class_list);
 		// The school must be read before loadClasses, which uses its id.
 		school = (Tb_School) getIntent().getExtras().getSerializable("school");
 		// Must follow setContentView so the list view can be found.

@@ -14,6 +14,7 @@ import com.selberix.jxbyouer.data.service.AccountDataService;
 import com.selberix.jxbyouer.data.service.ClassCircleDataService;
 import com.selberix.jxbyouer.entity.LoginTeacherEntity;
 import com.selberix.jxbyouer.entity.Tb_Dept_User;
+import com.selberix.jxbyouer.teacher.R;
 import com.yuntongxun.kitsdk.ui.ECChattingActivity;
 
 import java.util.ArrayList;
@@ -55,10 +56,10 @@ public class TeacherContactsActivity extends BaseActivity implements AdapterView
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903120);
+		setContentView(R.layout.activity_teacher_contacts);
 		setupTitleBar();
 		users = new ArrayList<Tb_Dept_User>();
-		listView = (ListView) findViewById(2131558666);
+		listView = (ListView) findViewById(R.id.teacherListView);
 		adapter = new TeacherContactsAdapter(this, users);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
@@ -77,7 +78,7 @@ public class TeacherContactsActivity extends BaseActivity implements AdapterView
 		intent.putExtra("com.yuntongxun.kitsdk.conversation.target", dept_User.getUserid()+"");
 		intent.putExtra("contact_user", dept_User.getUsername());
 		startActivity(intent);
-		overridePendingTransition(2130968595, 2130968596);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 		
 	}
 }

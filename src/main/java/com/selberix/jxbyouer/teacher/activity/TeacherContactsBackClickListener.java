@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import android.view.View;
+import com.selberix.jxbyouer.teacher.R;
 
 /**
  * Back button on the contacts screen.
@@ -17,7 +18,7 @@ class TeacherContactsBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.finish();
         // Called right after finish() so this transition pair replaces the default exit animation.
-        activity.overridePendingTransition(2130968597,
-                2130968598);
+        activity.overridePendingTransition(R.anim.push_right_in,
+                R.anim.push_right_out);
     }
 }

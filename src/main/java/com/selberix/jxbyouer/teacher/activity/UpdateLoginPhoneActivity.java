@@ -10,6 +10,7 @@ import com.selberix.jxbyouer.common.activity.BaseActivity;
 import com.selberix.jxbyouer.common.utils.StringUtils;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
 import com.selberix.jxbyouer.data.service.AccountDataService;
+import com.selberix.jxbyouer.teacher.R;
 
 /**
  * 更新登录手机号页面管理器
@@ -74,12 +75,12 @@ public class UpdateLoginPhoneActivity extends BaseActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903122);
+		setContentView(R.layout.activity_update_login_phone);
 		initTitle();
-		phoneEdit = (EditText) findViewById(2131558672);
-		codeEdit = (EditText) findViewById(2131558673);
-		sendCodeBtn = (Button) findViewById(2131558577);
-		submitBtn = (Button) findViewById(2131558674);
+		phoneEdit = (EditText) findViewById(R.id.phoneEditText);
+		codeEdit = (EditText) findViewById(R.id.authCodeEditText);
+		sendCodeBtn = (Button) findViewById(R.id.getAuthcodeBtn);
+		submitBtn = (Button) findViewById(R.id.submitBtn);
 		sendCodeBtn.setOnClickListener(new SendCodeClickListener(this));
 		submitBtn.setOnClickListener(new PhoneUpdateSubmitClickListener(this));
 		// 60 * 1000 = 60000 in total with steps of 1000, giving 60 steps.

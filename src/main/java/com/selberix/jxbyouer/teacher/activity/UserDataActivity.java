@@ -19,6 +19,7 @@ import com.selberix.jxbyouer.common.utils.ImageLoadUtils;
 import com.selberix.jxbyouer.common.utils.QQ360Log;
 import com.selberix.jxbyouer.common.view.RoundImageView;
 import com.selberix.jxbyouer.data.service.AccountDataService;
+import com.selberix.jxbyouer.teacher.R;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -141,26 +142,26 @@ public class UserDataActivity extends BaseActivity implements View.OnClickListen
 	public void onClick(View v) {
 		// Each case id matches one of the rows registered with this listener in onCreate.
 		switch (v.getId()) {
-			case 2131558667:
+			case R.id.avatarLayout:
 				showImagePickDialog();
 				break;
-			case 2131558669:
+			case R.id.nameLayout:
 				Intent intent = new Intent(this,
 						AlterNameActivity.class);
 				intent.putExtra("uid", AccountDataService.getInstance()
 						.getLoginUserEntity().getUid().toString());
 				startActivity(intent);
 				break;
-			case 2131558671:
+			case R.id.passwordLayout:
 				Intent intent3 = new Intent(new Intent(this,
 						AlterPassWordActivity.class));
 				intent3.putExtra("uid", AccountDataService.getInstance()
 						.getLoginUserEntity().getUid().toString());
 				startActivity(intent3);
 				break;
-			case 2131558670:
+			case R.id.phoneLayout:
 				startActivity(new Intent(this, UpdateLoginPhoneActivity.class));
-				overridePendingTransition(2130968595, 2130968596);
+				overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 				break;
 		}
 	}
@@ -171,16 +172,16 @@ public class UserDataActivity extends BaseActivity implements View.OnClickListen
 		if (savedInstanceState != null) {
 			imagePath = savedInstanceState.getString("imagePath");
 		}
-		setContentView(2130903121);
+		setContentView(R.layout.activity_user_data);
 		backText.setVisibility(View.VISIBLE);
 		backText.setText("个人资料");
-		avatar = (RoundImageView) findViewById(2131558668);
-		avatarLayout = (RelativeLayout) findViewById(2131558667);
-		nameLayout = (RelativeLayout) findViewById(2131558669);
-		passwordLayout = (RelativeLayout) findViewById(2131558671);
-		phoneLayout = (RelativeLayout) findViewById(2131558670);
-		nameText = (TextView) findViewById(2131558519);
-		accountText = (TextView) findViewById(2131558574);
+		avatar = (RoundImageView) findViewById(R.id.userAvatarImage);
+		avatarLayout = (RelativeLayout) findViewById(R.id.avatarLayout);
+		nameLayout = (RelativeLayout) findViewById(R.id.nameLayout);
+		passwordLayout = (RelativeLayout) findViewById(R.id.passwordLayout);
+		phoneLayout = (RelativeLayout) findViewById(R.id.phoneLayout);
+		nameText = (TextView) findViewById(R.id.nameText);
+		accountText = (TextView) findViewById(R.id.accountText);
 		avatarLayout.setOnClickListener(this);
 		nameLayout.setOnClickListener(this);
 		passwordLayout.setOnClickListener(this);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.selberix.jxbyouer.common.utils.LocalConfigManager;
+import com.selberix.jxbyouer.teacher.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +24,8 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 	private ViewPager viewPager;
 	private List<ImageView> pages;
 	private WelcomePagerAdapter pagerAdapter;
-	private int[] guideImages = {2130838578, 2130838580,
-			2130838579};
+	private int[] guideImages = {R.drawable.welcome_one_grow, R.drawable.welcome_two_class_circle,
+			R.drawable.welcome_three_babyshow};
 	RelativeLayout guideLayout;
 	private Button startBtn;
 
@@ -32,7 +33,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 			// Opens login and finishes this screen, so back does not return to the guide.
-			case 2131558679:
+			case R.id.startBtn:
 				startActivity(new Intent(this, LoginActivity.class));
 				finish();
 				break;
@@ -45,12 +46,12 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 		// setContentView.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		setContentView(2130903125);
+		setContentView(R.layout.activity_welcome);
 		// The flag is written as true every time this screen opens, before any page is viewed.
 		LocalConfigManager.saveSecureBoolean(this, "key_of_first_time", true);
-		viewPager = (ViewPager) findViewById(2131558677);
-		guideLayout = (RelativeLayout) findViewById(2131558678);
-		startBtn = (Button) findViewById(2131558679);
+		viewPager = (ViewPager) findViewById(R.id.welcomeViewPager);
+		guideLayout = (RelativeLayout) findViewById(R.id.guideLayout);
+		startBtn = (Button) findViewById(R.id.startBtn);
 		startBtn.setOnClickListener(this);
 
 		//初始化引导图片列表

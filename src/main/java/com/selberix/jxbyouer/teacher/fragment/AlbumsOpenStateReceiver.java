@@ -23,25 +23,25 @@ class AlbumsOpenStateReceiver extends BroadcastReceiver {
 			String albumsid = intent.getStringExtra("albumsid");
 			String isopen = intent.getStringExtra("isopen");
 			// -1 marks a missing or non-numeric "isopen" extra. Such a broadcast changes nothing.
-			int isopen2 = -1;
+			int openState = -1;
 
 			try {
-				isopen2 = Integer.parseInt(isopen);
+				openState = Integer.parseInt(isopen);
 			} catch (Exception e) {
 
 			}
 
 			fragment.albumsList = fragment.albumsDataService.getAlbumsArrays();
 			QQ360Log.e("ChildAlbumsFragment ....", "改变公开状态 相册.*****albumsList " + (fragment.albumsList == null ? "null" : String.valueOf(fragment.albumsList.size())));
-			if (isopen2 == -1 || fragment.albumsList == null) {
+			if (openState == -1 || fragment.albumsList == null) {
 				return;
 			}
 			// Albums are matched by the string form of their id. Only the first match is updated,
 			// and the adapter is notified once.
 			for (Tb_Albums album : fragment.albumsList) {
 				if (album.getId().toString().equals(albumsid)) {
-					album.setIsopen(isopen2);
-					QQ360Log.e("ChildAlbumsFragment ....", "改变公开状态 相册.888888888888888 " + albumsid + "  最终状态 isopen:" + isopen2);
+					album.setIsopen(openState);
+					QQ360Log.e("ChildAlbumsFragment ....", "改变公开状态 相册.888888888888888 " + albumsid + "  最终状态 isopen:" + openState);
 					fragment.albumsAdapter.notifyDataSetChanged();
 					break;
 				}

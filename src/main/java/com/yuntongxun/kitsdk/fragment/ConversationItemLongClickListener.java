@@ -32,7 +32,7 @@ class ConversationItemLongClickListener implements AdapterView.OnItemLongClickLi
                 ECConversation conversation = (ECConversation) this.fragment.adapter.getItem(conversationPosition);
                 List<String> menus = new ArrayList<>();
                 menus.add(this.fragment.getString(R.string.main_delete));
-                ECListDialog dialog = new ECListDialog(this.fragment.getActivity(), (String[]) menus.toArray(new String[menus.size()]));
+                ECListDialog dialog = new ECListDialog(this.fragment.getActivity(), menus.toArray(new String[menus.size()]));
                 // The raw ListView position, header rows included, is handed on, not
                 // conversationPosition.
                 dialog.setOnDialogItemClickListener(new ConversationDeleteDialogListener(this, position));

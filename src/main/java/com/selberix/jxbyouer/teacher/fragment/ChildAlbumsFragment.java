@@ -93,7 +93,7 @@ public class ChildAlbumsFragment extends BaseFragment  {
         // listener receives.
         listView.addHeaderView(headerView, null, false);
 
-        themeImage.setOnClickListener(new ChildAlbumsAddClickListener(this));
+        themeImage.setOnClickListener(new ChildThemePickClickListener(this));
         listView.setOnItemClickListener(new ChildAlbumsItemClickListener(this));
         visitorTab.setOnClickListener(new VisitorClickListener(this));
     }

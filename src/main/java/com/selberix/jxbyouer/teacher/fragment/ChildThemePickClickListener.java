@@ -2,11 +2,11 @@ package com.selberix.jxbyouer.teacher.fragment;
 
 import android.view.View;
 
-class ChildAlbumsAddClickListener implements View.OnClickListener {
+class ChildThemePickClickListener implements View.OnClickListener {
 
 	final ChildAlbumsFragment fragment;
 
-	ChildAlbumsAddClickListener(ChildAlbumsFragment fragment) {
+	ChildThemePickClickListener(ChildAlbumsFragment fragment) {
 		this.fragment = fragment;
 	}
 

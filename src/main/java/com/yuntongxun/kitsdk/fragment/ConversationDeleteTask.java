@@ -22,9 +22,8 @@ class ConversationDeleteTask implements Runnable {
         // passed on for the UI step.
         IMessageSqlManager.deleteChattingMessage(conversation.getSessionId());
         
-        ConversationListFragment target = fragment;
         // Views may only be touched on the UI thread, so the refresh is posted there after the
         // delete has finished.
-        target.getActivity().runOnUiThread(new ConversationRefreshTask(this));
+        fragment.getActivity().runOnUiThread(new ConversationRefreshTask(this));
     }
 }

@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher.activity;
 
 import android.os.Message;
+import android.view.View;
 
 import com.selberix.jxbyouer.common.Constant;
 import com.selberix.jxbyouer.common.utils.QQ360Log;
@@ -21,8 +22,8 @@ class AlbumsDetailCommentListener implements JSONParserCompleteListener
     AlertPromptManager.getInstance().hide();
     if (responseEntity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess) {
       AlertPromptManager.getInstance().showAutoDismiss(responseEntity.getErrorMsg());
-      // Visibility 4 is View.INVISIBLE, so the input still takes up its space.
-      this.activity.commentLayout.setVisibility(4);
+      // INVISIBLE rather than GONE, so the input still takes up its space.
+      this.activity.commentLayout.setVisibility(View.INVISIBLE);
 
       AlbumsDetailActivity localAlbumsDetailActivity = this.activity;
       // A null comcount counts as 0. For example, 3 becomes 4 and the text shows "评论(4)".

@@ -3,6 +3,8 @@ package com.selberix.jxbyouer.teacher.activity;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import java.util.Calendar;
+
 class PostClassAlbumsDateClickListener implements View.OnClickListener
 {
   final PostClassAlbumsActivity activity;
@@ -13,9 +15,8 @@ class PostClassAlbumsDateClickListener implements View.OnClickListener
 
   public void onClick(View v)
   {
-    // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker opens on the
-    // stored date.
+    // The picker opens on the stored date.
     new DatePickerDialog(this.activity, this.activity.dateSetListener,
-      this.activity.calendar.get(1), this.activity.calendar.get(2), this.activity.calendar.get(5)).show();
+      this.activity.calendar.get(Calendar.YEAR), this.activity.calendar.get(Calendar.MONTH), this.activity.calendar.get(Calendar.DAY_OF_MONTH)).show();
   }
 }

@@ -66,7 +66,7 @@ public class AlbumsApiDataParser {
 				if (!(json.get("rows") == null)) {
 					// The token subclass keeps the generic element type that a raw List would
 					// lose, so Gson builds typed entries instead of maps.
-					Type type = new AlbumsListToken3().getType();
+					Type type = new AlbumsListToken().getType();
 					// rows is turned back into text and parsed again by Gson rather than walked as
 					// a JSONArray.
 					list = gson.fromJson(json.getString("rows"), type);
@@ -262,7 +262,7 @@ public class AlbumsApiDataParser {
 			if(ret==0){//成功
 				List list=null;
 				if(json.get("rows")!=null){
-					Type type = new AlbumsListToken4().getType();
+					Type type = new AlbumsListToken().getType();
 					list = gson.fromJson(json.getString("rows"), type);
 				}
 				listener.ParserCompleteListener(entity,list);
@@ -323,7 +323,7 @@ public class AlbumsApiDataParser {
 			if (ret == 0) {// 成功
 				List list = null;
 				if (!(json.get("rows") == null)) {
-					Type type = new AlbumsListToken2().getType();
+					Type type = new AlbumsListToken().getType();
 					list = gson.fromJson(json.getString("rows"), type);
 				}
 				listener.ParserCompleteListener(entity, list);

@@ -10,10 +10,9 @@ class AppPanelToggleClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        boolean bIsNotVisibility = this.footer.isButtomPanelNotVisibility();
         // With the bottom panel hidden, the app panel is built lazily and shown in place of the
         // smiley panel, and MODE_VOICE falls back to MODE_TEXT.
-        if (bIsNotVisibility) {
+        if (this.footer.isButtomPanelNotVisibility()) {
             this.footer.hideSoftKeyboard();
             if (this.footer.appPanel == null) {
                 this.footer.initAppPanel();

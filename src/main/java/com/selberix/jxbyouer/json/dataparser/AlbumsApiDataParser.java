@@ -179,7 +179,7 @@ public class AlbumsApiDataParser {
 			if (ret == 0) {// 成功
 				List list = null;
 				if (!(json.get("rows") == null)) {
-					Type type = new ChildrenVisitorListToken2().getType();
+					Type type = new ChildrenVisitorListToken().getType();
 					list = gson.fromJson(json.getString("rows"), type);
 				}
 				listener.ParserCompleteListener(entity, list);

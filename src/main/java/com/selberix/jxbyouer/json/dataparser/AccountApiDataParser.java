@@ -317,7 +317,7 @@ public class AccountApiDataParser {
 				basicTeacher
 						.setClassteacherList((List) gson.fromJson(
 								json.getString("rows"),
-								new ClassTeacherListToken2().getType()));
+								new ClassTeacherListToken().getType()));
 
 				listener.ParserCompleteListener(responseEntity, basicTeacher);
 			} else {

@@ -110,7 +110,7 @@ public class PhotoFileApiDataParser {
 			ImageUploadResult ima = new ImageUploadResult();
 			if (ret == 0) {
 				if (jsonObject.get("resultList") != null) {
-					data = gson.fromJson(jsonObject.getString("resultList"), new ImageUploadResultListToken2().getType());
+					data = gson.fromJson(jsonObject.getString("resultList"), new ImageUploadResultListToken().getType());
 				}
 				// An empty ImageUploadResult stands in for a missing result, so this callback
 				// never passes null.

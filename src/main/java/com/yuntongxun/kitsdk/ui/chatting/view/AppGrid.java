@@ -15,7 +15,7 @@ import com.selberix.jxbyouer.common.library.R;
 public class AppGrid extends GridView implements AdapterView.OnItemClickListener {
 
     public interface OnCapabilityItemClickListener {
-        void onPanleItemClick(int position, int drawableId, String text);
+        void onPanleItemClick(int position, int labelId, String text);
     }
 
     private OnCapabilityItemClickListener onCapabilityItemClickListener;

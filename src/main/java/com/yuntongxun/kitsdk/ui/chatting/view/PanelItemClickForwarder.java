@@ -13,13 +13,13 @@ class PanelItemClickForwarder implements AppGrid.OnCapabilityItemClickListener {
         this.panel = appPanel;
     }
 
-    public void onPanleItemClick(int position, int drawableId, String text) {
+    public void onPanleItemClick(int position, int labelId, String text) {
         if (this.panel.onAppPanelItemClickListener != null) {
-            if (drawableId == R.string.app_panel_pic) {
+            if (labelId == R.string.app_panel_pic) {
                 this.panel.onAppPanelItemClickListener.OnSelectImageClick();
-            } else if (drawableId == R.string.app_panel_tackpic) {
+            } else if (labelId == R.string.app_panel_tackpic) {
                 this.panel.onAppPanelItemClickListener.OnTakingPictureClick();
-            } else if (drawableId == R.string.app_panel_file) {
+            } else if (labelId == R.string.app_panel_file) {
                 this.panel.onAppPanelItemClickListener.OnSelectFileClick();
             }
         }

@@ -179,7 +179,7 @@ public class SchoolClassApiDataParser {
 			JSONParserCompleteListener mListener) {
 			try {
 					QQ360Log.e("childclasslist", jsonObject.toString());
-					// Raw List whose element type comes only from ClassStudentListToken2, so casts
+					// Raw List whose element type comes only from ClassStudentListToken, so casts
 					// in the caller must match that token.
 					List data = null;
 					Gson gson = new Gson();
@@ -188,7 +188,7 @@ public class SchoolClassApiDataParser {
 					HttpResponseEntity vo = new HttpResponseEntity(Constant.ResponseCode.valueOf(ret), msg);
 					if (ret == 0) {
 					if (jsonObject.get("rows") != null) {
-						data = gson.fromJson(jsonObject.getString("rows"), new ClassStudentListToken2().getType());
+						data = gson.fromJson(jsonObject.getString("rows"), new ClassStudentListToken().getType());
 					}
 				mListener.ParserCompleteListener(vo, data);
 			} 
@@ -271,7 +271,7 @@ public class SchoolClassApiDataParser {
 			HttpResponseEntity vo = new HttpResponseEntity(Constant.ResponseCode.valueOf(ret), msg);
 			if (ret == 0) {
 				if (jsonObject.get("rows") != null) {
-					data = gson.fromJson(jsonObject.getString("rows"), new ClassStudentListToken3().getType());
+					data = gson.fromJson(jsonObject.getString("rows"), new ClassStudentListToken().getType());
 				}
 				mListener.ParserCompleteListener(vo, data);
 			} else {

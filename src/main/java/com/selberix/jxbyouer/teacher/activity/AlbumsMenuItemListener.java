@@ -6,7 +6,6 @@ import android.widget.PopupMenu;
 import com.selberix.jxbyouer.common.utils.ShareManagerDialog;
 import com.selberix.jxbyouer.common.view.AlertPromptManager;
 import com.selberix.jxbyouer.entity.Tb_Albums;
-import com.selberix.jxbyouer.entity.Tb_Albums_File;
 import com.selberix.jxbyouer.teacher.R;
 
 /**
@@ -53,7 +52,7 @@ class AlbumsMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 }
                 String shareURL = album.getShareURL();
                 // Needs at least one file in the album; the first file is the thumbnail.
-                String thumb_image_url = ((Tb_Albums_File) album.getFileList().get(0)).getFileUrl();
+                String thumb_image_url = album.getFileList().get(0).getFileUrl();
                 String extName = thumb_image_url.substring(thumb_image_url.lastIndexOf("."));
 
                 //小图标分享

@@ -2,8 +2,6 @@ package com.selberix.jxbyouer.teacher.activity;
 
 import android.content.DialogInterface;
 
-import com.selberix.jxbyouer.entity.Tb_Class_Teacher;
-
 class ClassPickerItemListener implements DialogInterface.OnClickListener
 {
   final ClassPickerClickListener classPicker;
@@ -16,7 +14,7 @@ class ClassPickerItemListener implements DialogInterface.OnClickListener
   {
     // `which` indexes the same list the dialog items were built from. The class id is stored as a
     // string.
-    this.classPicker.activity.classId = (""+((Tb_Class_Teacher)this.classPicker.loginTeacher.getClassteacherList().get(which)).getClassid());
-    this.classPicker.activity.classNameText.setText(((Tb_Class_Teacher)this.classPicker.loginTeacher.getClassteacherList().get(which)).getClassname());
+    this.classPicker.activity.classId = (""+this.classPicker.loginTeacher.getClassteacherList().get(which).getClassid());
+    this.classPicker.activity.classNameText.setText(this.classPicker.loginTeacher.getClassteacherList().get(which).getClassname());
   }
 }

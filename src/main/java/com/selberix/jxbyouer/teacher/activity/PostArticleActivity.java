@@ -273,7 +273,7 @@ public class PostArticleActivity extends BaseActivity implements AdapterView.OnI
 
         //班级数量为1
         if (loginTeacher.getClassteacherList() != null && loginTeacher.getClassteacherList().size() == 1) {
-            Tb_Class_Teacher classTeacher = (Tb_Class_Teacher) loginTeacher.getClassteacherList().get(0);
+            Tb_Class_Teacher classTeacher = loginTeacher.getClassteacherList().get(0);
             classNameText.setText(classTeacher.getClassname());
             classId = classTeacher.getClassid() + "";
 

@@ -374,7 +374,7 @@ public class PostClassAlbumsActivity extends BaseActivity implements AdapterView
 
         //班级数量为1
         if (loginUser.getClassteacherList() != null && loginUser.getClassteacherList().size() == 1) {
-            Tb_Class_Teacher classTeacher = (Tb_Class_Teacher) loginUser.getClassteacherList().get(0);
+            Tb_Class_Teacher classTeacher = loginUser.getClassteacherList().get(0);
             //班级类型,直接已班级的类型为准
             schoolType = QQ360SchoolType.valueOf(classTeacher.getClasstype().intValue());
             classNameText.setText(classTeacher.getClassname());

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.selberix.jxbyouer.entity.Tb_Children_Visitor;
 import com.selberix.jxbyouer.teacher.R;
 
 class RecentlyVisitorItemListener implements AdapterView.OnItemClickListener
@@ -18,7 +17,7 @@ class RecentlyVisitorItemListener implements AdapterView.OnItemClickListener
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     // position indexes visitors directly, so the adapter must show the list in the same order.
-    String childId = "" + ((Tb_Children_Visitor)this.activity.visitors.get(position)).getVchildid();
+    String childId = "" + this.activity.visitors.get(position).getVchildid();
     // No child name is known here, so an empty name is passed.
     String childName = "";
     Intent intent = new Intent(this.activity, AlbumsActivity.class);

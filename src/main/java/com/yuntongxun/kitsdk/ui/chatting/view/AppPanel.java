@@ -38,7 +38,7 @@ public class AppPanel extends LinearLayout {
      * Fills the grid with the panel's three actions. The footer builds the panel once and calls
      * this then, and again whenever the attach button opens the panel.
      */
-    public void initFlipperRotateMe() {
+    public void initItems() {
         appGrid.setItems(new int[]{R.string.app_panel_pic, R.string.app_panel_tackpic, R.string.app_panel_file});
     }
 }

@@ -17,7 +17,7 @@ class AppPanelToggleClickListener implements View.OnClickListener {
             if (this.footer.appPanel == null) {
                 this.footer.initAppPanel();
             }
-            this.footer.appPanel.initFlipperRotateMe();
+            this.footer.appPanel.initItems();
             if (this.footer.smileyPanel != null) {
                 this.footer.smileyPanel.setVisibility(View.GONE);
             }

@@ -197,7 +197,7 @@ public class CCPChattingFooter2 extends LinearLayout {
         ((FrameLayout) bottomPanelContainer).addView(smileyPanel);
         appPanel = new AppPanel(getContext());
         appPanel.setOnAppPanelItemClickListener(new FooterAppPanelListener(this));
-        appPanel.initFlipperRotateMe();
+        appPanel.initItems();
         ((FrameLayout) bottomPanelContainer).addView(appPanel);
     }
 

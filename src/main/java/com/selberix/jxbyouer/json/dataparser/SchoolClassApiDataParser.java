@@ -480,7 +480,7 @@ public class SchoolClassApiDataParser {
 			if (ret == 0) {
 				if (jsonObject.get("rows") != null) {
 					// The detail call returns its school inside a rows list.
-					data = gson.fromJson(jsonObject.getString("rows"), new SchoolListToken2().getType());
+					data = gson.fromJson(jsonObject.getString("rows"), new SchoolListToken().getType());
 				}
 				// Only the first school is passed on, or null when rows is empty.
 				mListener.ParserCompleteListener(vo, null!= data&&data.size()>0?data.get(0):null);
@@ -535,9 +535,9 @@ public class SchoolClassApiDataParser {
 			HttpResponseEntity vo = new HttpResponseEntity(Constant.ResponseCode.valueOf(ret), msg);
 			if (ret == 0) {
 				if (jsonObject.get("rows") != null) {
-					// Uses SchoolListToken3, a different token from schoollist, so search results
-					// may map to a different element type.
-					data = gson.fromJson(jsonObject.getString("rows"), new SchoolListToken3().getType());
+					// Uses SchoolListToken, as schoollist does, so search results map to the same
+					// element type.
+					data = gson.fromJson(jsonObject.getString("rows"), new SchoolListToken().getType());
 				}
 				mListener.ParserCompleteListener(vo, data);
 			} else {

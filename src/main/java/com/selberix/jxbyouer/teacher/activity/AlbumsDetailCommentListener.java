@@ -25,9 +25,8 @@ class AlbumsDetailCommentListener implements JSONParserCompleteListener
       // INVISIBLE rather than GONE, so the input still takes up its space.
       this.activity.commentLayout.setVisibility(View.INVISIBLE);
 
-      AlbumsDetailActivity localAlbumsDetailActivity = this.activity;
       // A null comcount counts as 0. For example, 3 becomes 4 and the text shows "评论(4)".
-      localAlbumsDetailActivity.albums.setComcount(Integer.valueOf((localAlbumsDetailActivity.albums.getComcount() == null ? 0 : localAlbumsDetailActivity.albums.getComcount().intValue()) + 1));
+      this.activity.albums.setComcount(Integer.valueOf((this.activity.albums.getComcount() == null ? 0 : this.activity.albums.getComcount().intValue()) + 1));
       this.activity.commentCountText.setText(this.activity.albums == null ? "评论(0)" : new StringBuilder().append("评论(").append(this.activity.albums.getComcount() == null ? "0" : new StringBuilder().append(this.activity.albums.getComcount()).append(")").toString()).toString());
       // Reloads comments from page 1 so the new comment appears.
       this.activity.loadComments("" + this.activity.albums.getId(), 1);

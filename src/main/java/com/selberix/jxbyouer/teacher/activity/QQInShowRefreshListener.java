@@ -20,9 +20,8 @@ class QQInShowRefreshListener implements PullToRefreshBase.OnRefreshListener2<Gr
 
   public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView)
   {
-    QQInShowActivity localQQInShowActivity = this.activity;
     // The counter advances before the request. For example, page 2 requests page 3.
-    localQQInShowActivity.page += 1;
+    this.activity.page += 1;
     this.activity.loadAlbums(this.activity.page);
   }
 }

@@ -42,7 +42,7 @@ public class UserInfoApiDataParser {
                 if (jsonObject.get("rows")!=null) {
                     // A "rows" value of JSON null reads back as the string "null", which Gson
                     // turns into a null list.
-                    list = gson.fromJson(jsonObject.getString("rows"),new UserListToken2().getType());
+                    list = gson.fromJson(jsonObject.getString("rows"),new UserListToken().getType());
                 }
                 // Only the first row is kept. An absent or empty list gives a null user even on
                 // success.
@@ -196,7 +196,6 @@ public class UserInfoApiDataParser {
             List<Tb_User> alist = null;
             if (ret == 0) {
                 if (jsonObject.get("rows")!=null) {
-                    // UserListToken and UserListToken2 describe the same List<Tb_User> type.
                     alist = (List<Tb_User>) gson.fromJson(jsonObject.getString("rows"), new UserListToken().getType());
                 }
                 listener.ParserCompleteListener(entity, alist);

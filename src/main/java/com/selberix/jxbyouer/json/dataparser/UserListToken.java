@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Used by get_family. It carries the same type as UserListToken2.
+ * Used by get_family and get_info.
  */
 final class UserListToken extends TypeToken<List<Tb_User>> {
 

@@ -70,7 +70,7 @@ public class AccountApiManager {
     public static void getTeacherScore(Long uid, JSONParserCompleteListener listener) {
         RequestParams params = new RequestParams();
         params.put("uid", uid);
-        APPHttpClient.get(teacher_score, params, new FamilyPointHandler(listener));
+        APPHttpClient.get(teacher_score, params, new TeacherScoreHandler(listener));
     }
 
     /**

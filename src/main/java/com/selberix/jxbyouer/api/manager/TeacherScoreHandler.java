@@ -11,13 +11,13 @@ import com.umeng.analytics.MobclickAgent;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class FamilyPointHandler extends JsonHttpResponseHandler {
+final class TeacherScoreHandler extends JsonHttpResponseHandler {
     /**
      * Must not be null: the failure path calls it without checking.
      */
     final JSONParserCompleteListener listener;
 
-    FamilyPointHandler(JSONParserCompleteListener listener) {
+    TeacherScoreHandler(JSONParserCompleteListener listener) {
 
         this.listener = listener;
     }

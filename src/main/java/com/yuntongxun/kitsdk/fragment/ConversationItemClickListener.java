@@ -40,7 +40,7 @@ class ConversationItemClickListener implements AdapterView.OnItemClickListener {
                     return;
                 }
                 intent = new Intent(this.fragment.getActivity(), ECChattingActivity.class);
-                intent.putExtra("com.yuntongxun.kitsdk.conversation.target", conversation.getSessionId());
+                intent.putExtra(ECChattingActivity.RECIPIENTS, conversation.getSessionId());
                 // A name from the contact table takes priority. An empty or null result falls back
                 // to the conversation's own username.
                 ArrayList<String> userNames = ContactSqlManager.getContactName(new String[]{conversation.getSessionId()});
@@ -49,9 +49,9 @@ class ConversationItemClickListener implements AdapterView.OnItemClickListener {
                     username = userNames.get(0);
                 }
                 if (TextUtils.isEmpty(username)) {
-                    intent.putExtra("contact_user", conversation.getUsername());
+                    intent.putExtra(ECChattingActivity.CONTACT_USER, conversation.getUsername());
                 } else {
-                    intent.putExtra("contact_user", username);
+                    intent.putExtra(ECChattingActivity.CONTACT_USER, username);
                 }
                 this.fragment.startActivity(intent);
             }

@@ -217,7 +217,7 @@ public class AccountApiManager {
         params.put("usertype", usertype);
         params.put("account", account);
         params.put("authcode", authcode);
-        APPHttpClient.post(update_userinfo, params, new UpdateChildThemeHandler(listener));
+        APPHttpClient.post(update_userinfo, params, new UpdateUserInfoHandler(listener));
     }
 
     /**

@@ -11,13 +11,13 @@ import com.umeng.analytics.MobclickAgent;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class UpdateChildThemeHandler extends JsonHttpResponseHandler {
+final class UpdateUserInfoHandler extends JsonHttpResponseHandler {
     /**
      * Must not be null: the failure path calls it without checking.
      */
     final JSONParserCompleteListener listener;
 
-    UpdateChildThemeHandler(JSONParserCompleteListener listener) {
+    UpdateUserInfoHandler(JSONParserCompleteListener listener) {
         this.listener = listener;
     }
 

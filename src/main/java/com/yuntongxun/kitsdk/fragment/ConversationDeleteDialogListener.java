@@ -16,9 +16,9 @@ class ConversationDeleteDialogListener implements OnDialogItemClickListener {
         this.position = position;
     }
 
-    public void onDialogItemClick(Dialog dialog, int position) {
+    public void onDialogItemClick(Dialog dialog, int menuIndex) {
         // The first argument is the long-pressed list position. The second is the index of the
         // chosen menu entry.
-        this.parent.fragment.handleConversationMenu(this.position, position);
+        this.parent.fragment.handleConversationMenu(this.position, menuIndex);
     }
 }

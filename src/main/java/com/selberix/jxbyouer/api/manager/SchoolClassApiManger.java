@@ -309,8 +309,8 @@ public class SchoolClassApiManger {
     public static void reviewList(String noticeid, JSONParserCompleteListener responseListener) {
         RequestParams requestParams = new RequestParams();
         requestParams.put("noticeid", noticeid);
-        // Comments on a notice are parsed by the album review handler.
-        APPHttpClient.get("/v1/school/noticecommentlist.do?", requestParams, new AlbumReviewListHandler(responseListener));
+        // Comments on a notice are parsed by the album review parser.
+        APPHttpClient.get("/v1/school/noticecommentlist.do?", requestParams, new NoticeCommentListHandler(responseListener));
     }
 
     /**

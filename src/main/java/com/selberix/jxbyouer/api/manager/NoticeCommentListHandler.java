@@ -14,13 +14,13 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
- * Delivers the album review list to the listener. Failures are reported to analytics first and
- * then passed on as a network error with null data.
+ * Delivers the notice comment list, read by the album review parser, to the listener. Failures
+ * are reported to analytics first and then passed on as a network error with null data.
  */
-final class AlbumReviewListHandler extends JsonHttpResponseHandler {
+final class NoticeCommentListHandler extends JsonHttpResponseHandler {
     final JSONParserCompleteListener listener;
 
-    AlbumReviewListHandler(JSONParserCompleteListener jsonParserCompleteListener) {
+    NoticeCommentListHandler(JSONParserCompleteListener jsonParserCompleteListener) {
         listener = jsonParserCompleteListener;
     }
 

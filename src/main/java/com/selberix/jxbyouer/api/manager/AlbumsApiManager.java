@@ -266,7 +266,7 @@ public class AlbumsApiManager {
         params.put("usertype", usertype);
         params.put("schoolid", schoolid);
         params.put("familycode", familycode);
-        APPHttpClient.post(albumscommentpost, params, new CommentPostRetryResponseHandler(listener));
+        APPHttpClient.post(albumscommentpost, params, new AlbumCommentPostHandler(listener));
     }
 
     /**

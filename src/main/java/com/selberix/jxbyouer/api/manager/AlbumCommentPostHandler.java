@@ -11,11 +11,11 @@ import com.umeng.analytics.MobclickAgent;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class CommentPostRetryResponseHandler extends JsonHttpResponseHandler {
+final class AlbumCommentPostHandler extends JsonHttpResponseHandler {
 
     final JSONParserCompleteListener listener;
 
-    CommentPostRetryResponseHandler(final JSONParserCompleteListener listener){
+    AlbumCommentPostHandler(final JSONParserCompleteListener listener){
         this.listener = listener;
     }
 

@@ -49,7 +49,7 @@ class ApkDownloadTask implements Runnable {
 					// 下载完成
 					break;
 				}
-				if (manager.downloading) {
+				if (manager.cancelled) {
 					break;
 				}
 			}

@@ -29,7 +29,7 @@ public class UpdateManager {
     Dialog progressDialog;
     ProgressBar progressBar;
     int downloadProgress;
-    boolean downloading = false;    //是否正在下载
+    boolean cancelled = false;    //是否取消下载
 
     Handler handler = new UpdateHandler(this);
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.selberix.jxbyouer.R;
 import com.selberix.jxbyouer.adapter.CommonImageAdapter;
 import com.selberix.jxbyouer.common.utils.DateUtils;
 import com.selberix.jxbyouer.common.utils.StringUtils;
@@ -65,20 +66,20 @@ public class AlbumsAdapter extends BaseAdapter {
         AlbumViewHolder viewHolder;
         if (convertView == null) {
             viewHolder = new AlbumViewHolder(this);
-            convertView = LayoutInflater.from(context).inflate(2130903185, parent, false);
-            viewHolder.rootLayout = (RelativeLayout) convertView.findViewById(2131558845);
-            viewHolder.nameText = (TextView) convertView.findViewById(2131558640);
-            viewHolder.timeText = (TextView) convertView.findViewById(2131558847);
-            viewHolder.countText = (TextView) convertView.findViewById(2131558848);
-            viewHolder.commentText = (TextView) convertView.findViewById(2131558849);
-            viewHolder.likeText = (TextView) convertView.findViewById(2131558850);
-            viewHolder.avatarImage = (ImageView) convertView.findViewById(2131558851);
-            viewHolder.titleText = (TextView) convertView.findViewById(2131558852);
-            viewHolder.photoGrid = (GridView) convertView.findViewById(2131558853);
-            viewHolder.coverImage = (ImageView) convertView.findViewById(2131558854);
-            viewHolder.descText = (TextView) convertView.findViewById(2131558855);
-            viewHolder.footerText = (TextView) convertView.findViewById(2131558856);
-            viewHolder.likeButton = (DrawableTextView) convertView.findViewById(2131558857);
+            convertView = LayoutInflater.from(context).inflate(R.layout.list_item_albums, parent, false);
+            viewHolder.rootLayout = (RelativeLayout) convertView.findViewById(R.id.albumRootLayout);
+            viewHolder.nameText = (TextView) convertView.findViewById(R.id.dateTextView);
+            viewHolder.timeText = (TextView) convertView.findViewById(R.id.albumTimeText);
+            viewHolder.countText = (TextView) convertView.findViewById(R.id.albumCountText);
+            viewHolder.commentText = (TextView) convertView.findViewById(R.id.albumCommentText);
+            viewHolder.likeText = (TextView) convertView.findViewById(R.id.albumLikeText);
+            viewHolder.avatarImage = (ImageView) convertView.findViewById(R.id.albumAvatarImage);
+            viewHolder.titleText = (TextView) convertView.findViewById(R.id.albumTitleText);
+            viewHolder.photoGrid = (GridView) convertView.findViewById(R.id.imageGridView);
+            viewHolder.coverImage = (ImageView) convertView.findViewById(R.id.albumCoverImage);
+            viewHolder.descText = (TextView) convertView.findViewById(R.id.albumDescText);
+            viewHolder.footerText = (TextView) convertView.findViewById(R.id.albumFooterText);
+            viewHolder.likeButton = (DrawableTextView) convertView.findViewById(R.id.albumLikeButton);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (AlbumViewHolder) convertView.getTag();
@@ -119,7 +120,7 @@ public class AlbumsAdapter extends BaseAdapter {
         // A non-null isopen equal to 0 shows the lock, any other clears it; the null check avoids
         // unboxing a null Integer.
         if (album.getIsopen() != null && album.getIsopen() == 0) {
-            viewHolder.coverImage.setImageResource(2130838328);
+            viewHolder.coverImage.setImageResource(R.drawable.lock);
         } else {
             viewHolder.coverImage.setImageDrawable(null);
         }

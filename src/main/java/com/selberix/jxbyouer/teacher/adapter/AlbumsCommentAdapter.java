@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selberix.jxbyouer.R;
 import com.selberix.jxbyouer.common.utils.DateUtils;
 import com.selberix.jxbyouer.common.utils.ImageLoadUtils;
 import com.selberix.jxbyouer.entity.Tb_Albums_Comment;
@@ -46,12 +47,12 @@ public class AlbumsCommentAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         MemberImageViewHolder viewHolder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2130903191, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.list_item_comment, parent, false);
             viewHolder = new MemberImageViewHolder();
-            viewHolder.imageView = (ImageView) convertView.findViewById(2131558807);
-            viewHolder.titleText = (TextView) convertView.findViewById(2131558866);
-            viewHolder.subtitleText = (TextView) convertView.findViewById(2131558867);
-            viewHolder.timeText = (TextView) convertView.findViewById(2131558868);
+            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.avatarImage);
+            viewHolder.titleText = (TextView) convertView.findViewById(R.id.commNameText);
+            viewHolder.subtitleText = (TextView) convertView.findViewById(R.id.commDateText);
+            viewHolder.timeText = (TextView) convertView.findViewById(R.id.comContentText);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (MemberImageViewHolder) convertView.getTag();

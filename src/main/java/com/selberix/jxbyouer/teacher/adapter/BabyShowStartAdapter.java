@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.selberix.jxbyouer.R;
+
 import java.util.ArrayList;
 
 /**
@@ -39,8 +41,8 @@ public class BabyShowStartAdapter extends BaseAdapter{
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        convertView = LayoutInflater.from(context).inflate(2130903165,parent,false);
-        ImageView photoImage = (ImageView)convertView.findViewById(2131558798);
+        convertView = LayoutInflater.from(context).inflate(R.layout.item_baby_show_photo,parent,false);
+        ImageView photoImage = (ImageView)convertView.findViewById(R.id.photoImage);
         return convertView;
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.selberix.jxbyouer.R;
+
 import java.util.ArrayList;
 
 /**
@@ -38,7 +40,7 @@ public class BabyShowSubjectAdapter extends BaseAdapter{
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        convertView = LayoutInflater.from(context).inflate(2130903161,parent,false);
+        convertView = LayoutInflater.from(context).inflate(R.layout.item_baby_show_subject,parent,false);
         return convertView;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.selberix.jxbyouer.R;
 import com.selberix.jxbyouer.entity.Tb_Albums;
 import com.selberix.jxbyouer.teacher.activity.AlbumsDetailActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -26,6 +27,6 @@ class ChildAlbumsItemClickListener implements AdapterView.OnItemClickListener {
 		Tb_Albums album = fragment.albumsDataService.getAlbumsArrays().get(position - 2);
 		intent.putExtra("albums", album);
 		fragment.startActivity(intent);
-		fragment.getActivity().overridePendingTransition(2130968595, 2130968596);
+		fragment.getActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 	}
 }

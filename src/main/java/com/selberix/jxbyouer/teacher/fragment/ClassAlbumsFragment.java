@@ -73,7 +73,7 @@ public class ClassAlbumsFragment extends BaseFragment implements AdapterView.OnI
         super.onActivityCreated(savedInstanceState);
         footerView = LayoutInflater.from(getActivity()).inflate(R.layout.footer_loadmore,null);
         footerView.setOnClickListener(new ClassAlbumsClickListener(this));
-        pullToRefreshListView = (PullToRefreshListView)rootView.findViewById(2131558556);
+        pullToRefreshListView = (PullToRefreshListView)rootView.findViewById(R.id.classAlbumsList);
         pullToRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         pullToRefreshListView.setOnRefreshListener(new ClassAlbumsRefreshListener(this));
         listView = pullToRefreshListView.getRefreshableView();

@@ -61,7 +61,7 @@ public class ClassMemberFragment extends BaseFragment implements AdapterView.OnI
         if (TextUtils.isEmpty(classId)){
             QQ360Log.e("","-------------------没有绑定ID------------------");
         } else {
-            listView = (ListView)rootView.findViewById(2131558778);
+            listView = (ListView)rootView.findViewById(R.id.classMemberListView);
             studentList = new ArrayList<>();
             ClassMemberRemoveListener removeClickListener = new ClassMemberRemoveListener(this);
             // The adapter is given this studentList instance and the remove listener.

@@ -62,7 +62,7 @@ public class QQInShowAdapter extends BaseAdapter {
 
         final Tb_Albums vo = albums.get(position);
         // Only the first file is shown, so every album must hold at least one file.
-        Tb_Albums_File albumsVo = (Tb_Albums_File) vo.getFileList().get(0);
+        Tb_Albums_File albumsVo = vo.getFileList().get(0);
         String imgUrl = albumsVo.getFileUrl();
         ImageLoadUtils.getInstance().loadBig300Image(imgUrl, holder.imageView);
 

@@ -26,7 +26,7 @@ class ArticleImageUploadCompleteListener implements JSONParserCompleteListener {
             activity.imageUrls.add(imageUploadResult.getOldImageFileId());
             // The head of photoList is the photo just uploaded; removing it makes the next one
             // index 0.
-            uploadedPhotos.add((PhotoInfo)activity.photoList.remove(0));
+            uploadedPhotos.add(activity.photoList.remove(0));
             // Upload the remaining photos one by one, then submit the review
             if (activity.photoList.size() == 0) {
                 uploadedPhotos.clear();
@@ -34,7 +34,7 @@ class ArticleImageUploadCompleteListener implements JSONParserCompleteListener {
             }
             else
                 // The same listener uploads the rest, so it still knows the photos already sent.
-                PhotoFileApiManager.imageuploadWithImagePath(((PhotoInfo)activity.photoList.get(0)).getPath_absolute(), this);
+                PhotoFileApiManager.imageuploadWithImagePath(activity.photoList.get(0).getPath_absolute(), this);
         } else {
             AlertPromptManager.getInstance().hide();
             // Any failure drops the URLs collected so far; photos already uploaded go back to the

@@ -87,7 +87,7 @@ public class UploadImageService extends IntentService {
         } else {
             //取出列表中的第一张图片进行压缩
 
-            final FileUploadInfo fileUploadInfo = (FileUploadInfo) entity.getUploadList().get(0);
+            final FileUploadInfo fileUploadInfo = entity.getUploadList().get(0);
 
             QQ360Log.e("准备压缩图片", "我要开始压缩图片了");
             //压缩需要一定的时间 所以列表的图片要删除之前先进行压缩上传

@@ -24,7 +24,7 @@ class UploadQueueDrainer implements Runnable {
             }
             if (owner.uploadQueue.size() > 0)
             {
-                ForUploadEntity forUploadEntity = (ForUploadEntity)owner.uploadQueue.get(0);
+                ForUploadEntity forUploadEntity = owner.uploadQueue.get(0);
                 owner.uploadQueue.remove(0);
             }
         } while (true);

@@ -196,7 +196,7 @@ public class UserInfoApiDataParser {
             List<Tb_User> alist = null;
             if (ret == 0) {
                 if (jsonObject.get("rows")!=null) {
-                    alist = (List<Tb_User>) gson.fromJson(jsonObject.getString("rows"), new UserListToken().getType());
+                    alist = gson.fromJson(jsonObject.getString("rows"), new UserListToken().getType());
                 }
                 listener.ParserCompleteListener(entity, alist);
             } else {

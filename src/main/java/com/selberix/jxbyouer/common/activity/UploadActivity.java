@@ -56,8 +56,7 @@ public class UploadActivity extends BaseActivity {
        //注册上传状态变化广播
         statusReceiver=new UploadRefreshReceiver(this);
         // This action must match the one broadcast when an upload changes status.
-        IntentFilter localIntentFilter=new IntentFilter("com.selberix.jxb.upload.upload.statuschange");
-        registerReceiver(statusReceiver, localIntentFilter);
+        registerReceiver(statusReceiver, new IntentFilter("com.selberix.jxb.upload.upload.statuschange"));
 
 
     }

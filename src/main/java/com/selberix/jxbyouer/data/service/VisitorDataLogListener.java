@@ -26,7 +26,6 @@ final class VisitorDataLogListener implements JSONParserCompleteListener {
         if (httpresponseentity.getResponseCode() == Constant.ResponseCode.ResponseCodeSuccess)
         {
             // A successful payload must be a non-null List, since size() is read for the log.
-            obj = (List)obj;
             QQ360Log.e("\u6700\u65B0\u8BBF\u5BA2\u6570\u636E", (new StringBuilder("\u670D\u52A1\u5668\u8FD4\u56DE\u6570\u636E  ")).append(((List) (obj)).size()).toString());
         } else
         {

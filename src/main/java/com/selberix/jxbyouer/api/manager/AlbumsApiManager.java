@@ -189,7 +189,7 @@ public class AlbumsApiManager {
         params.put("vchildid", vchildid);
         params.put("type", type);
         QQ360Log.e("获取个人相册   childalbumlist....", childid + "  " + uid);
-        APPHttpClient.get(childalbumlist, params, new ChildAlbumListHandler2( listener));
+        APPHttpClient.get(childalbumlist, params, new ChildAlbumListHandler( listener));
     }
 
     /**

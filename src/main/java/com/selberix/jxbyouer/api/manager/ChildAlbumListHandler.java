@@ -12,46 +12,51 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
- * 儿童相册
+ * Hands the child album list reply to the listener; failures become a network-error entity with
+ * null data.
  */
 final class ChildAlbumListHandler extends JsonHttpResponseHandler {
 
-	
-	/**
-	 * Receives the parsed album list, or a network-error entity with null data on either failure
-	 * path.
-	 */
-	final JSONParserCompleteListener listener;
-	
-	ChildAlbumListHandler(JSONParserCompleteListener listener) {
-		this.listener = listener;
-	}
-	
-	@Override
-	public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-		AlbumsApiDataParser.childalbumlist(response, listener);
-	}
+    final JSONParserCompleteListener completeListener;
 
-	@Override
-	public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-		// The error goes to analytics before the listener runs, so a throwing listener cannot skip
-		// it.
-		MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
-		HttpResponseEntity responseEntity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常");
-		listener.ParserCompleteListener(responseEntity, null);
-	}
+    ChildAlbumListHandler(JSONParserCompleteListener completeListener) {
+        this.completeListener = completeListener;
+    }
 
-	@Override
-	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-		// Non-JSON error bodies produce the same entity as JSON ones, so callers see one failure
-		// shape.
-		MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
-		HttpResponseEntity responseEntity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常");
-		listener.ParserCompleteListener(responseEntity, null);
-	}
+    /**
+     * Any success status goes to the parser without a status check.
+     */
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+         AlbumsApiDataParser.childalbumlist(response,completeListener);
+     }
 
-	@Override
-	public void onFinish() {
+    /**
+     * Non-JSON failure body; reported to analytics, then the listener gets null data.
+     */
+    @Override
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
+        HttpResponseEntity entity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常");
+        completeListener.ParserCompleteListener(entity, null);
+       }
 
-	}
+    /**
+     * JSON failure body; errorResponse is dropped, so server error details are lost.
+     */
+    @Override
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
+        HttpResponseEntity entity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError,"网络异常");
+        completeListener.ParserCompleteListener(entity, null);
+       }
+
+    /**
+     * Left empty; the listener is only called from the callbacks above.
+     */
+    @Override
+    public void onFinish() {
+
+    }
+
 }

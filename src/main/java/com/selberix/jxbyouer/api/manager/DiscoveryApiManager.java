@@ -22,6 +22,6 @@ public class DiscoveryApiManager {
         RequestParams params = new RequestParams();
         params.put("page", page);
         params.put("schooltype", schooltype);
-        APPHttpClient.get(plaza_albums, params, new ChildAlbumListHandler(listener));
+        APPHttpClient.get(plaza_albums, params, new PlazaAlbumListHandler(listener));
     }
 }

@@ -12,7 +12,8 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
- * Hands the like reply to the listener; failures become a network-error entity with null data.
+ * Hands the reply to the listener through the same parser call as NoticeLikeHandler; failures send
+ * null data.
  */
 final class AlbumLikeHandler extends JsonHttpResponseHandler {
 
@@ -31,7 +32,7 @@ final class AlbumLikeHandler extends JsonHttpResponseHandler {
     }
 
     /**
-     * Non-JSON failure body; the error goes to analytics first.
+     * Non-JSON failure body; reported to analytics, then the listener is called once.
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
@@ -41,17 +42,17 @@ final class AlbumLikeHandler extends JsonHttpResponseHandler {
         }
 
     /**
-     * JSON failure body; errorResponse is ignored and the fixed error is sent.
+     * JSON failure body; errorResponse is dropped in favour of the fixed message.
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
         MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
         HttpResponseEntity entity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError,"网络异常");
         completeListener.ParserCompleteListener(entity, null);
-        }
+       }
 
     /**
-     * Left empty; all listener calls come from the callbacks above.
+     * Left empty; results arrive only through the callbacks above.
      */
     @Override
     public void onFinish() {

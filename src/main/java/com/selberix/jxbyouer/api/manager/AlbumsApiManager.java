@@ -44,7 +44,7 @@ public class AlbumsApiManager {
         params.put("uid", uid);
         params.put("role", role); // 1为教师，0为家长
         params.put("familycode", familycode);
-        APPHttpClient.post(albumslike, params, new AlbumLikeStatusHandler(listener));
+        APPHttpClient.post(albumslike, params, new AlbumLikeHandler(listener));
     }
 
 
@@ -384,7 +384,7 @@ public class AlbumsApiManager {
         params.put("uid", uid);
         params.put("noticeid", noticeid);
         // Posts to the notice like path (filelike), not to albumslike, which like uses.
-        APPHttpClient.post(filelike, params, new AlbumLikeHandler(listener));
+        APPHttpClient.post(filelike, params, new NoticeLikeHandler(listener));
     }
 
 

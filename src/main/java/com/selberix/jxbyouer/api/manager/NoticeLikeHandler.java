@@ -12,14 +12,13 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
- * Hands the reply to the listener through the same parser call as AlbumLikeHandler; failures send
- * null data.
+ * Hands the like reply to the listener; failures become a network-error entity with null data.
  */
-final class AlbumLikeStatusHandler extends JsonHttpResponseHandler {
+final class NoticeLikeHandler extends JsonHttpResponseHandler {
 
     final JSONParserCompleteListener completeListener;
 
-    AlbumLikeStatusHandler(JSONParserCompleteListener completeListener) {
+    NoticeLikeHandler(JSONParserCompleteListener completeListener) {
         this.completeListener = completeListener;
     }
 
@@ -32,7 +31,7 @@ final class AlbumLikeStatusHandler extends JsonHttpResponseHandler {
     }
 
     /**
-     * Non-JSON failure body; reported to analytics, then the listener is called once.
+     * Non-JSON failure body; the error goes to analytics first.
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
@@ -42,17 +41,17 @@ final class AlbumLikeStatusHandler extends JsonHttpResponseHandler {
         }
 
     /**
-     * JSON failure body; errorResponse is dropped in favour of the fixed message.
+     * JSON failure body; errorResponse is ignored and the fixed error is sent.
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
         MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
         HttpResponseEntity entity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError,"网络异常");
         completeListener.ParserCompleteListener(entity, null);
-       }
+        }
 
     /**
-     * Left empty; results arrive only through the callbacks above.
+     * Left empty; all listener calls come from the callbacks above.
      */
     @Override
     public void onFinish() {

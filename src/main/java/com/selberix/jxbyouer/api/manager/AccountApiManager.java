@@ -251,6 +251,6 @@ public class AccountApiManager {
         // Only the phone number is sent.
         RequestParams params = new RequestParams();
         params.put("phone", phone);
-        APPHttpClient.post(validPhone, params, new ValidPhoneHandler2(listener));
+        APPHttpClient.post(validPhone, params, new AccountValidPhoneHandler(listener));
     }
 }

@@ -15,7 +15,7 @@ public class UserInfoApiManager {
         params.put("phone", phone);
 
         String urlPath = "/v1/user/validPhone.do?";
-        APPHttpClient.post(urlPath, params, new ValidPhoneHandler(listener));
+        APPHttpClient.post(urlPath, params, new UserInfoValidPhoneHandler(listener));
     }
 
     /**

@@ -15,11 +15,11 @@ import org.json.JSONObject;
  * Hands the phone-validation reply to the listener; failures become a network-error entity with
  * null data.
  */
-final class ValidPhoneHandler2 extends JsonHttpResponseHandler {
+final class AccountValidPhoneHandler extends JsonHttpResponseHandler {
 
     final JSONParserCompleteListener completeListener;
 
-    ValidPhoneHandler2(JSONParserCompleteListener completeListener) {
+    AccountValidPhoneHandler(JSONParserCompleteListener completeListener) {
         this.completeListener = completeListener;
     }
 

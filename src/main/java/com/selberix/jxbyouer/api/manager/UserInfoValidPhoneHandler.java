@@ -11,13 +11,13 @@ import com.umeng.analytics.MobclickAgent;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class ValidPhoneHandler extends JsonHttpResponseHandler {
+final class UserInfoValidPhoneHandler extends JsonHttpResponseHandler {
     /**
      * Must not be null: both failure paths call it without checking.
      */
     final JSONParserCompleteListener listener;
 
-    ValidPhoneHandler(JSONParserCompleteListener listener) {
+    UserInfoValidPhoneHandler(JSONParserCompleteListener listener) {
         this.listener = listener;
     }
 

@@ -75,7 +75,7 @@ public class UpdateManager {
      */
     private void showMustUpdateDialog() {
         String content = GlobalContext.getInstance().getString(R.string.app_name) + "有最新版本哦";
-        DialogManager.showMustAppDialog(activity, content, new UpdateDialogClickListener(this));
+        DialogManager.showMustAppDialog(activity, content, new MustUpdateDialogClickListener(this));
     }
 
     /**
@@ -83,7 +83,7 @@ public class UpdateManager {
      */
     private void showOptionalUpdateDialog() {
         String content = GlobalContext.getInstance().getString(R.string.app_name) + "有最新版本哦";
-        DialogManager.showAppUpdateDialog(activity, content, new UpdateDialogSecondClickListener(this));
+        DialogManager.showAppUpdateDialog(activity, content, new OptionalUpdateDialogClickListener(this));
     }
 
     /**

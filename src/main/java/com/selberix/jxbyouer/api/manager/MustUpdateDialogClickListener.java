@@ -2,9 +2,9 @@ package com.selberix.jxbyouer.api.manager;
 
 import com.selberix.jxbyouer.common.utils.DialogViewOnClicked;
 
-class UpdateDialogClickListener implements DialogViewOnClicked{
+class MustUpdateDialogClickListener implements DialogViewOnClicked{
 	private final UpdateManager manager;
-	UpdateDialogClickListener(UpdateManager manager) {
+	MustUpdateDialogClickListener(UpdateManager manager) {
 		super();
 		this.manager = manager;
 	}

@@ -2,9 +2,9 @@ package com.selberix.jxbyouer.api.manager;
 
 import com.selberix.jxbyouer.common.utils.DialogViewOnClicked;
 
-class UpdateDialogSecondClickListener implements DialogViewOnClicked{
+class OptionalUpdateDialogClickListener implements DialogViewOnClicked{
 	private final UpdateManager manager;
-	UpdateDialogSecondClickListener(UpdateManager manager) {
+	OptionalUpdateDialogClickListener(UpdateManager manager) {
 		super();
 		this.manager = manager;
 	}

@@ -47,9 +47,7 @@ final class GetFamilyPointHandler extends JsonHttpResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        MobclickAgent.reportError(GlobalContext.getInstance(), throwable);
-        HttpResponseEntity httpResponseEntity = new HttpResponseEntity(Constant.ResponseCode.ResponseCodeNetworkError, "网络异常");
-        listener.ParserCompleteListener(httpResponseEntity, null);
+        onFailure(statusCode, headers, throwable, (JSONObject) null);
     }
 
 

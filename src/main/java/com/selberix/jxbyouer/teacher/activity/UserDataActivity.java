@@ -21,9 +21,6 @@ import com.selberix.jxbyouer.common.view.RoundImageView;
 import com.selberix.jxbyouer.data.service.AccountDataService;
 import com.selberix.jxbyouer.teacher.R;
 
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.IOException;
 
 /**
  * 个人资料页面管理器
@@ -57,20 +54,7 @@ public class UserDataActivity extends BaseActivity implements View.OnClickListen
 	 */
 	public static Bitmap getLoacalBitmap(String url) {
 		// Returns null when the file cannot be opened or BitmapFactory cannot decode it.
-		Bitmap bitmap = null;
-		try {
-			FileInputStream fis = new FileInputStream(url);
-			try {
-				bitmap = BitmapFactory.decodeStream(fis);
-			} finally {
-				fis.close();
-			}
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
-		return bitmap; // 把流转化为Bitmap图片
+		return BitmapFactory.decodeFile(url);
 	}
 
 	/**

@@ -37,9 +37,6 @@ import com.selberix.jxbyouer.teacher.adapter.AlbumsAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -363,21 +360,8 @@ public class ChildAlbumsFragment extends BaseFragment  {
      * data it cannot decode.
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
-            try {
-                return BitmapFactory.decodeStream(fis);
-            } finally {
-                try {
-                    fis.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return null;
-        }
+        // decodeFile opens and closes the file itself, and gives null when it can't be read.
+        return BitmapFactory.decodeFile(url);
     }
 
     @Override

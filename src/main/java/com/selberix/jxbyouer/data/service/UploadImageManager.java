@@ -34,17 +34,7 @@ public class UploadImageManager {
 
         // Pending uploads are stored per user, for example "upload_42" for user id 42. The list is
         // read when the singleton is built and read again whenever the logged-in user changes.
-        String key = uploadKeyPrefix + AccountDataService.getInstance().getLoginUserid();
-        loadedKey = key;
-
-        Object o = ObjectPresistenerUtils.readSerilizedObjFromFile(GlobalContext.getInstance(), key);
-
-        if (o != null) {
-
-            // The stored object must be a List<ForUploadEntity>; the cast is unchecked.
-            uploadList.addAll((List<ForUploadEntity>) o);
-
-        }
+        reloadIfUserChanged();
 
     }
 
@@ -163,8 +153,7 @@ public class UploadImageManager {
 
         reloadIfUserChanged();
 
-        String key = uploadKeyPrefix + AccountDataService.getInstance().getLoginUserid();
-        ObjectPresistenerUtils.saveSerilizedObjToFile(GlobalContext.getInstance(), key, uploadList);
+        ObjectPresistenerUtils.saveSerilizedObjToFile(GlobalContext.getInstance(), loadedKey, uploadList);
 
         QQ360Log.e("保存上传队列到文件", "结束保存上传队列到文件");
     }
@@ -175,6 +164,7 @@ public class UploadImageManager {
             uploadList.clear();
             Object o = ObjectPresistenerUtils.readSerilizedObjFromFile(GlobalContext.getInstance(), key);
             if (o != null) {
+                // The stored object must be a List<ForUploadEntity>; the cast is unchecked.
                 uploadList.addAll((List<ForUploadEntity>) o);
             }
             loadedKey = key;

@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,8 +53,16 @@ public class AlbumPlazaTest {
 
         rows.performItemClick(null, 0, 0);
         QQInShowActivity plaza = TestSupport.next(host, QQInShowActivity.class);
-        GridView grid = ((PullToRefreshGridView) plaza.findViewById(R.id.albumsGridview)).getRefreshableView();
+        PullToRefreshGridView pull = (PullToRefreshGridView) plaza.findViewById(R.id.albumsGridview);
+        GridView grid = pull.getRefreshableView();
         TestSupport.idleUntil(() -> grid.getAdapter().getCount() == 1);
+
+        // A refused pull-up ends the refresh.
+        TestSupport.refused(() -> {
+            ChildAlbumTest.drag(pull, 400, -400);
+            assertTrue(pull.isRefreshing());
+            TestSupport.idleUntil(() -> !pull.isRefreshing());
+        });
         grid.performItemClick(null, 0, 0);
         AlbumsDetailActivity detail = TestSupport.next(plaza, AlbumsDetailActivity.class);
         assertEquals("今天学会了骑自行车", ((TextView) detail.findViewById(R.id.contentTxt)).getText().toString());

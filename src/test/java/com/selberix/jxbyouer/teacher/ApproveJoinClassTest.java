@@ -2,6 +2,7 @@ package com.selberix.jxbyouer.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -92,6 +93,17 @@ public class ApproveJoinClassTest {
         TestSupport.idle();
         list.performItemClick(null, row + 1, row);
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
+    }
+
+    @Test
+    public void aRefusedPullDownEndsTheRefreshAndKeepsTheList() {
+        open();
+        TestSupport.refused(() -> {
+            ChildAlbumTest.drag(refresh, 20, 600);
+            assertTrue(refresh.isRefreshing());
+            TestSupport.idleUntil(() -> !refresh.isRefreshing());
+        });
+        assertEquals(1, rows.getCount());
     }
 
     @Test

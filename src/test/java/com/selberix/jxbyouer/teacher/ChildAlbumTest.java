@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -154,6 +155,26 @@ public class ChildAlbumTest {
         drag(refresh, 20, 600);
         TestSupport.idleUntil(() -> rows.getCount() == 2);
         assertEquals("新的一天", text(row(0), R.id.albumTitleText));
+    }
+
+    @Test
+    @Config(qualifiers = "h2600dp")
+    public void aRefusedPullUpEndsTheRefreshAndTheNextAsksForItsPageAgain() {
+        server = TestSupport.server();
+        for (int i = 0; i < 10; i++) {
+            addAlbum(server, 110 + i, 2002, "张妈妈", "第" + i + "天");
+        }
+        TestSupport.loginAsTeacher();
+        wall = openWall("3001", "张小明", 10);
+        rows = rows(wall);
+        PullToRefreshListView refresh = (PullToRefreshListView) wall.findViewById(R.id.pullToRefreshListView);
+        TestSupport.refused(() -> {
+            drag(refresh, 400, -400);
+            assertTrue(refresh.isRefreshing());
+            TestSupport.idleUntil(() -> !refresh.isRefreshing());
+        });
+        drag(refresh, 400, -400);
+        TestSupport.idleUntil(() -> rows.getCount() == 11);
     }
 
     /** Puts a new album of 张小明's into the server, posted now by the given user. */

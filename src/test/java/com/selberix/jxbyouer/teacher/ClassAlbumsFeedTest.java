@@ -1,6 +1,7 @@
 package com.selberix.jxbyouer.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -67,5 +68,12 @@ public class ClassAlbumsFeedTest {
         PullToRefreshListView second = (PullToRefreshListView) pager.getChildAt(1).findViewById(R.id.classAlbumsList);
         TestSupport.idleUntil(() -> second.getMode() == PullToRefreshBase.Mode.PULL_FROM_START);
         assertEquals(0, ClassAlbumDetailTest.albums(second.getRefreshableView()));
+
+        // A refused pull-down ends the refresh.
+        TestSupport.refused(() -> {
+            ChildAlbumTest.drag(second, 20, 600);
+            assertTrue(second.isRefreshing());
+            TestSupport.idleUntil(() -> !second.isRefreshing());
+        });
     }
 }

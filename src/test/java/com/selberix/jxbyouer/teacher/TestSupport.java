@@ -76,6 +76,17 @@ public final class TestSupport {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** Runs the steps while the API stand-in refuses every request, as it does a wrong signature. */
+    public static void refused(Runnable steps) {
+        String key = ApiServer.seckey;
+        ApiServer.seckey = "refused";
+        try {
+            steps.run();
+        } finally {
+            ApiServer.seckey = key;
+        }
+    }
+
     /** Starts the API stand-in on a free port and points the app at it. */
     public static ApiServer server() {
         return ApiServer.start();

@@ -14,14 +14,17 @@ import java.util.List;
 //班级成员 解析完成回调
 class ApprovalListLoadListener implements JSONParserCompleteListener {
     final ApprovaleActivity activity;
+    final int page;
 
-    ApprovalListLoadListener(ApprovaleActivity activity) {
+    ApprovalListLoadListener(ApprovaleActivity activity, int page) {
         this.activity = activity;
+        this.page = page;
     }
 
     /**
      * Expects results to be a map whose "array" key holds one page of applications. Fewer than 10
-     * items is treated as the last page.
+     * items is treated as the last page. A failure ends the refresh, and a failed pull-up gives
+     * its page back.
      */
     @Override
     public void ParserCompleteListener(HttpResponseEntity response, Object results) {
@@ -45,11 +48,19 @@ class ApprovalListLoadListener implements JSONParserCompleteListener {
                 if (response.getErrorMsg() != null) {
                     AlertPromptManager.getInstance().showAutoDismiss(response.getErrorMsg());
                 }
+                if (page > 1) {
+                    activity.page--;
+                }
+                activity.refreshListView.onRefreshComplete();
             }
         } else {
             if (response.getErrorMsg() != null) {
                 AlertPromptManager.getInstance().showAutoDismiss(response.getErrorMsg());
             }
+            if (page > 1) {
+                activity.page--;
+            }
+            activity.refreshListView.onRefreshComplete();
         }
 
     }

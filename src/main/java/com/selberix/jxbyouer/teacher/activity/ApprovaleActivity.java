@@ -82,7 +82,7 @@ public class ApprovaleActivity extends BaseActivity implements
 	final void loadJoinApplyList(int pageIndex) {
 		ClassCircleDataService.getJoinApplyList(AccountDataService
 				.getInstance().getLoginUserid(), pageIndex + "",
-				new ApprovalListLoadListener(this));
+				new ApprovalListLoadListener(this, pageIndex));
 	}
 
 	@Override

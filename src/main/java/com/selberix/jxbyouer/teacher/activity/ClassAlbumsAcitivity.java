@@ -89,7 +89,7 @@ public class ClassAlbumsAcitivity extends BaseActivity implements
 
 		ClassCircleDataService.getChildClassAlbums(classid, schoolid,
 				AccountDataService.getInstance().getLoginUserid(), page,
-				new ClassAlbumsLoadListener(this));
+				new ClassAlbumsLoadListener(this, page));
 	}
 
 	@Override

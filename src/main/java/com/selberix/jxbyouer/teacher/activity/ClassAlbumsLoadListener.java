@@ -12,8 +12,10 @@ import java.util.List;
 
 class ClassAlbumsLoadListener implements JSONParserCompleteListener {
     final ClassAlbumsAcitivity activity;
-    ClassAlbumsLoadListener(ClassAlbumsAcitivity activity) {
+    final int page;
+    ClassAlbumsLoadListener(ClassAlbumsAcitivity activity, int page) {
         this.activity = activity;
+        this.page = page;
     }
 
     @Override
@@ -40,6 +42,11 @@ class ClassAlbumsLoadListener implements JSONParserCompleteListener {
             if(response.getErrorMsg() != null) {
                 AlertPromptManager.getInstance().showAutoDismiss(response.getErrorMsg());
             }
+            // A failed pull-up gives its page back, so the next pull-up asks for it again.
+            if (page > 1) {
+                activity.page--;
+            }
+            activity.handler.sendEmptyMessage(0);
         }
     }
 }

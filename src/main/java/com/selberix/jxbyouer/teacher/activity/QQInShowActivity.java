@@ -44,7 +44,7 @@ public class QQInShowActivity extends BaseActivity implements AdapterView.OnItem
 	 */
 	final void loadAlbums(int page)
 	{
-		AlbumsDataService.getOpenAlbumsList(AccountDataService.getInstance().getLoginUserid(), schoolType.value(), page, new QQInShowAlbumsParseListener(this));
+		AlbumsDataService.getOpenAlbumsList(AccountDataService.getInstance().getLoginUserid(), schoolType.value(), page, new QQInShowAlbumsParseListener(this, page));
 	}
 
 	private com.selberix.jxbyouer.common.Constant.QQ360SchoolType schoolType;

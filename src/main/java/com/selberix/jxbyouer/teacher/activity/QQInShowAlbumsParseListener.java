@@ -11,9 +11,11 @@ import java.util.List;
 class QQInShowAlbumsParseListener implements JSONParserCompleteListener
 {
   final QQInShowActivity activity;
+  final int page;
 
-  QQInShowAlbumsParseListener(QQInShowActivity activity){
+  QQInShowAlbumsParseListener(QQInShowActivity activity, int page){
     this.activity = activity;
+    this.page = page;
   }
 
   public void ParserCompleteListener(HttpResponseEntity responseCode, Object model)
@@ -28,8 +30,15 @@ class QQInShowAlbumsParseListener implements JSONParserCompleteListener
       }
       this.activity.handler.sendEmptyMessage(1);
     }
-    else if (responseCode.getErrorMsg() != null) {
-      AlertPromptManager.getInstance().showAutoDismiss(responseCode.getErrorMsg());
+    else {
+      if (responseCode.getErrorMsg() != null) {
+        AlertPromptManager.getInstance().showAutoDismiss(responseCode.getErrorMsg());
+      }
+      // A failed pull-up gives its page back, so the next pull-up asks for it again.
+      if (this.page > 1) {
+        this.activity.page -= 1;
+      }
+      this.activity.handler.sendEmptyMessage(1);
     }
   }
 }

@@ -7,15 +7,17 @@ import com.selberix.jxbyouer.entity.HttpResponseEntity;
 import com.selberix.jxbyouer.listener.JSONParserCompleteListener;
 
 /**
- * On success, posts message 1 to the fragment's handler. On failure, shows the server's error text
- * if there is one.
+ * Posts message 1 to the fragment's handler, which ends the refresh. On failure, first shows the
+ * server's error text if there is one.
  */
 class ChildAlbumsActionListener implements JSONParserCompleteListener {
 
 	final ChildAlbumsFragment fragment;
+	final int page;
 
-	ChildAlbumsActionListener(ChildAlbumsFragment fragment) {
+	ChildAlbumsActionListener(ChildAlbumsFragment fragment, int page) {
 		this.fragment = fragment;
+		this.page = page;
 	}
 
 	@Override
@@ -27,6 +29,11 @@ class ChildAlbumsActionListener implements JSONParserCompleteListener {
 			if (!StringUtils.isEmpty(responseEntity.getErrorMsg())) {
 				AlertPromptManager.getInstance().showAutoDismiss(responseEntity.getErrorMsg());
 			}
+			// A failed pull-up gives its page back, so the next pull-up asks for it again.
+			if (page > 1) {
+				fragment.page--;
+			}
+			fragment.handler.sendEmptyMessage(1);
 		}
 	}
 }

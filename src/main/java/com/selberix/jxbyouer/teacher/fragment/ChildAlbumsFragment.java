@@ -104,7 +104,7 @@ public class ChildAlbumsFragment extends BaseFragment  {
         String chilldName = currentChild.getChildname();
         Long classId = AccountDataService.getInstance().getLoginUserEntity().getUid();
         Long tercherId = AccountDataService.getInstance().getLoginUserEntity().getUid();
-        albumsDataService.getChildrenAlbums(id + "", chilldName, page, isOwnChild, classId, tercherId, -1, new ChildAlbumsActionListener(this));
+        albumsDataService.getChildrenAlbums(id + "", chilldName, page, isOwnChild, classId, tercherId, -1, new ChildAlbumsActionListener(this, page));
     }
 
     /**

@@ -52,6 +52,11 @@ class ClassAlbumsLoadListener implements JSONParserCompleteListener {
 			if (responseEntity.getErrorMsg() != null) {
 				AlertPromptManager.getInstance().showAutoDismiss(responseEntity.getErrorMsg());
 			}
+			// A failed pull-up gives its page back, so the next pull-up asks for it again.
+			if (page > 1) {
+				fragment.page--;
+			}
+			fragment.handler.sendEmptyMessage(0);
 		}
 	}
 }

@@ -3,11 +3,13 @@ package com.selberix.jxbyouer.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
- * Camera record passed between Android components through a Parcel. The ints start at 0 and the
- * strings at null until set.
+ * Camera record passed between Android components through a Parcel, and serialized within the
+ * camera cache (ClassCameraList). The ints start at 0 and the strings at null until set.
  */
-public class EZCameraInfo implements Parcelable {
+public class EZCameraInfo implements Parcelable, Serializable {
     private String cameraId = null;
     private String cameraName = null;
     private String deviceId = null;

@@ -11,17 +11,25 @@ import android.widget.EditText;
 
 import com.selberix.jxbyouer.R;
 import com.selberix.jxbyouer.common.utils.MD5PasswordEncoder;
+import com.selberix.jxbyouer.common.utils.ObjectPresistenerUtils;
 import com.selberix.jxbyouer.data.service.AccountDataService;
+import com.selberix.jxbyouer.entity.HttpResponseEntity;
+import com.selberix.jxbyouer.entity.UserEntity;
+import com.selberix.jxbyouer.json.dataparser.AccountApiDataParser;
 import com.selberix.jxbyouer.server.ApiServer;
 import com.selberix.jxbyouer.teacher.activity.LoginActivity;
 import com.selberix.jxbyouer.teacher.activity.MainActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** The teacher logs in with phone and password; the checks before and after the request. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +80,29 @@ public class LoginTest {
         TestSupport.idleUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(AccountDataService.getInstance().isLogined());
+    }
+
+    /** Saving and reading the kept user closes its files; each call used to leave one open. */
+    @Test
+    public void keepingTheUserLeavesNoFileOpen() {
+        server = TestSupport.server();
+        UserEntity user = new UserEntity();
+        user.setAccount(TestSupport.PHONE);
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 25; i++) {
+            ObjectPresistenerUtils.saveLastLoginUser(RuntimeEnvironment.getApplication(), user);
+            assertEquals(TestSupport.PHONE, ObjectPresistenerUtils.readLastUserInfo(RuntimeEnvironment.getApplication()).getAccount());
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 10);
+    }
+
+    /** A refused parent login whose reply has no aParam still reaches the caller. */
+    @Test
+    public void aRefusedParentLoginWithoutAParamIsReported() throws Exception {
+        server = TestSupport.server();
+        HttpResponseEntity[] reply = new HttpResponseEntity[1];
+        AccountApiDataParser.loginDataparser(new JSONObject("{\"ret\":3,\"msg\":\"账号或密码错误\"}"), (response, data) -> reply[0] = response);
+        assertEquals("账号或密码错误", reply[0].getErrorMsg());
     }
 
     /** Types as the user does: the phone first (which clears the password), then the password. */

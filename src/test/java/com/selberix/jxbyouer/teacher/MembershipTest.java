@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.selberix.jxbyouer.common.Constant.ResponseCode;
+import com.selberix.jxbyouer.common.utils.ObjectPresistenerUtils;
 import com.selberix.jxbyouer.data.service.MembersDataService;
+import com.selberix.jxbyouer.entity.ClassCameraList;
+import com.selberix.jxbyouer.entity.EZCameraInfo;
 import com.selberix.jxbyouer.entity.HttpResponseEntity;
 import com.selberix.jxbyouer.entity.IsMember;
 import com.selberix.jxbyouer.entity.OrderForm;
@@ -17,7 +20,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.function.Consumer;
 
 /**
@@ -60,6 +65,18 @@ public class MembershipTest {
         assertEquals(30, member.getStatusCode());
         assertTrue(member.getAccessToken().length() > 0);
         assertTrue(member.getVediolist().contains("大一班摄像头"));
+    }
+
+    /** The camera cache, a member's token and cameras, is written and read back whole. */
+    @Test
+    public void theCameraCacheIsSavedAndReadBack() {
+        ClassCameraList cache = new ClassCameraList();
+        cache.setAccessToken("token");
+        cache.setCameraInfoList(new ArrayList<EZCameraInfo>());
+        cache.getCameraInfoList().add(new EZCameraInfo());
+        ObjectPresistenerUtils.saveSerilizedObjToFile(RuntimeEnvironment.getApplication(), "camera_cache", cache);
+        ClassCameraList read = (ClassCameraList) ObjectPresistenerUtils.readSerilizedObjFromFile(RuntimeEnvironment.getApplication(), "camera_cache");
+        assertEquals(1, read.getCameraInfoList().size());
     }
 
     /** The response and data that a MembersDataService call hands its listener. */

@@ -56,8 +56,7 @@ public class ObjectPresistenerUtils {
 		default:
 			break;
 		}
-		try {
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream(new File(fileName)));
+		try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(new File(fileName)))) {
 			return ois.readObject();
 		} catch (IOException e) {
             QQ360Log.e("1、读取缓存数据失败", e.toString());
@@ -74,10 +73,8 @@ public class ObjectPresistenerUtils {
 	 * 读取上一次的孩子班级
 	 */
 	public static List<Tb_Class_student> readLastChildClass(Context ctx,String fileName){
-		try {
-			String fullName=ctx.getFilesDir().getPath().toString() + File.separator + fileName;
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream(  
-                    new File(fullName)));
+		String fullName=ctx.getFilesDir().getPath().toString() + File.separator + fileName;
+		try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(new File(fullName)))) {
             return (List<Tb_Class_student>) ois.readObject();
 		} catch (IOException e) {
             MobclickAgent.reportError(GlobalContext.getInstance(), e);
@@ -92,10 +89,8 @@ public class ObjectPresistenerUtils {
 	 * 读取上一次的孩子用户
 	 */
 	public static List<Tb_Children> readLastLoginUserChildre(Context ctx,String fileName){
-		try {
-			String fullName=ctx.getFilesDir().getPath().toString() + File.separator + fileName;
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream(  
-                    new File(fullName)));
+		String fullName=ctx.getFilesDir().getPath().toString() + File.separator + fileName;
+		try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(new File(fullName)))) {
             return (List<Tb_Children>) ois.readObject();
 		} catch (IOException e) {
             MobclickAgent.reportError(GlobalContext.getInstance(), e);
@@ -110,10 +105,8 @@ public class ObjectPresistenerUtils {
 	 * 读取上一次的老师班级
 	 */
 	public static List<Tb_Class_Teacher> readLastTeacherClasses(Context ctx,String fileName){
-		try {
-			String fullName=ctx.getFilesDir().getPath().toString() + File.separator+"Last_teacher_class_data";
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream(  
-                    new File(fullName)));
+		String fullName=ctx.getFilesDir().getPath().toString() + File.separator+"Last_teacher_class_data";
+		try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(new File(fullName)))) {
             return (List<Tb_Class_Teacher>) ois.readObject();
 		} catch (IOException e) {
             MobclickAgent.reportError(GlobalContext.getInstance(), e);
@@ -128,10 +121,8 @@ public class ObjectPresistenerUtils {
 	 * 获取上次登录的用户
 	 */
 	public static UserEntity readLastUserInfo(Context ctx){
-		try {
-			String fullName=ctx.getFilesDir().getPath().toString() + File.separator+"Last_user_data";
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream(  
-                    new File(fullName)));
+		String fullName=ctx.getFilesDir().getPath().toString() + File.separator+"Last_user_data";
+		try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(new File(fullName)))) {
             return (UserEntity) ois.readObject();
 		} catch (IOException e) {
             MobclickAgent.reportError(GlobalContext.getInstance(), e);
@@ -146,10 +137,8 @@ public class ObjectPresistenerUtils {
 
 	}
     public static Object readSerilizedObjFromFile(Context ctx,String fileName){
-        try {
-            String fullName=ctx.getFilesDir().getPath().toString() + File.separator+fileName;
-            ObjectInputStream ois = new ObjectInputStream(new FileInputStream(
-                    new File(fullName)));
+        String fullName=ctx.getFilesDir().getPath().toString() + File.separator+fileName;
+        try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(new File(fullName)))) {
             return ois.readObject();
         } catch (IOException e) {
             MobclickAgent.reportError(GlobalContext.getInstance(), e);
@@ -203,9 +192,7 @@ public class ObjectPresistenerUtils {
 		default:
 			break;
 		}
-		try {
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(  
-	                new File(fileName)));  
+		try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(new File(fileName)))) {
 			oos.writeObject(obj);
 		} catch (IOException e) {
             QQ360Log.e("1、保存缓存数据失败",e.toString());
@@ -218,10 +205,8 @@ public class ObjectPresistenerUtils {
 	 * @param lastClass
 	 */
 	public static void saveLastChildClass(Context ctx,String fileName,List<Tb_Class_student> lastClass){
-		try {
-			String fullName=ctx.getFilesDir().getPath().toString() + File.separator + fileName;
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(  
-	                new File(fullName)));
+		String fullName=ctx.getFilesDir().getPath().toString() + File.separator + fileName;
+		try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(new File(fullName)))) {
 			oos.writeObject(lastClass);
 		} catch (IOException e) {
 
@@ -234,10 +219,8 @@ public class ObjectPresistenerUtils {
 	 * @param lastUser
 	 */
 	public static void saveLastLoginUser(Context ctx,UserEntity lastUser){
-		try {
-			String fileName=ctx.getFilesDir().getPath().toString() + File.separator+"Last_user_data";
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(  
-	                new File(fileName)));
+		String fileName=ctx.getFilesDir().getPath().toString() + File.separator+"Last_user_data";
+		try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(new File(fileName)))) {
 			oos.writeObject(lastUser);
 		} catch (IOException e) {
             MobclickAgent.reportError(GlobalContext.getInstance(), e);
@@ -249,10 +232,8 @@ public class ObjectPresistenerUtils {
 	 * @param lastUserChildrens
 	 */
 	public static void saveLastLoginUserChildren(Context ctx,String fileName, List<Tb_Children> lastUserChildrens ){
-		try {
-			String fullName=ctx.getFilesDir().getPath().toString() + File.separator + fileName;
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(  
-	                new File(fullName)));
+		String fullName=ctx.getFilesDir().getPath().toString() + File.separator + fileName;
+		try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(new File(fullName)))) {
 			oos.writeObject(lastUserChildrens);
 		} catch (IOException e) {
             MobclickAgent.reportError(GlobalContext.getInstance(), e);
@@ -264,20 +245,16 @@ public class ObjectPresistenerUtils {
 	 * @param lastTeacherClass
 	 */
 	public static void saveLastTeacherClasses(Context ctx,String fileName,List<Tb_Class_Teacher> lastTeacherClass){
-		try {
-			String fileName1=ctx.getFilesDir().getPath().toString() + File.separator+"Last_teacher_class_data";
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(  
-	                new File(fileName1)));
+		String fileName1=ctx.getFilesDir().getPath().toString() + File.separator+"Last_teacher_class_data";
+		try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(new File(fileName1)))) {
 			oos.writeObject(lastTeacherClass);
 		} catch (IOException e) {
             MobclickAgent.reportError(GlobalContext.getInstance(), e);
 		}
 	}
     public static void saveSerilizedObjToFile(Context ctx,String fileName,Object obj){
-        try {
-            String fileName1=ctx.getFilesDir().getPath().toString() + File.separator+fileName;
-            ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(
-                    new File(fileName1)));
+        String fileName1=ctx.getFilesDir().getPath().toString() + File.separator+fileName;
+        try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(new File(fileName1)))) {
             oos.writeObject(obj);
             MobclickAgent.reportError(GlobalContext.getInstance(), "保存上传队列到文件成功:filename"+fileName);
         } catch (IOException e) {

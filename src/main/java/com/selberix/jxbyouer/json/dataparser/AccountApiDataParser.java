@@ -232,9 +232,8 @@ public class AccountApiDataParser {
 			QQ360Log.e("loginDataparser", json.toString());
 			int ret = json.getInt("ret");
 			String msg = json.getString("msg");
-			// aParam is read before ret is checked, so a failure response without aParam throws
-			// and the listener is never called.
-			JSONObject jsonAparam = json.getJSONObject("aParam");
+			// A failure response may carry no aParam, so a missing one reads as null here.
+			JSONObject jsonAparam = json.optJSONObject("aParam");
 			Gson gson = new Gson();
 			HttpResponseEntity responseEntity = new HttpResponseEntity(
 					Constant.ResponseCode.valueOf(ret), msg);

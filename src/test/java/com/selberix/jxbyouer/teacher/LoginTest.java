@@ -39,7 +39,9 @@ public class LoginTest {
 
     @After
     public void stop() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Test
@@ -85,7 +87,6 @@ public class LoginTest {
     /** Saving and reading the kept user closes its files; each call used to leave one open. */
     @Test
     public void keepingTheUserLeavesNoFileOpen() {
-        server = TestSupport.server();
         UserEntity user = new UserEntity();
         user.setAccount(TestSupport.PHONE);
         int open = new File("/proc/self/fd").list().length;
@@ -99,7 +100,6 @@ public class LoginTest {
     /** A refused parent login whose reply has no aParam still reaches the caller. */
     @Test
     public void aRefusedParentLoginWithoutAParamIsReported() throws Exception {
-        server = TestSupport.server();
         HttpResponseEntity[] reply = new HttpResponseEntity[1];
         AccountApiDataParser.loginDataparser(new JSONObject("{\"ret\":3,\"msg\":\"账号或密码错误\"}"), (response, data) -> reply[0] = response);
         assertEquals("账号或密码错误", reply[0].getErrorMsg());
